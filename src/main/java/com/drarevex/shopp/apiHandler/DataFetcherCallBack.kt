@@ -1,0 +1,9 @@
+/*
+ * Callback contract that hands back a fetched result, the name of the calling function and a
+ * success flag.
+ */
+package com.drarevex.shopp.apiHandler
+
+interface DataFetcherCallBack {
+    fun Result(Data: Any?, FunctionName: String?, Status: Boolean)
+}
