@@ -128,7 +128,7 @@ class MainActivityOld : ActivityBase() {
         // The binding must exist before initTabArray and initListeners, which both read its views.
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        localModel = UtilityApp.localData
+        localModel = UtilityApp.getLocalData()
         categoryModelList = ArrayList()
 
         // Camera permission result: when granted the scanner opens at once; when denied only the
@@ -771,7 +771,7 @@ class MainActivityOld : ActivityBase() {
     override fun onResume() {
         super.onResume()
         Log.d("LIFECYCLE_DEBUG", "Log MainActivityOld: onResume - Instance: $this")
-        Log.d("GlobalFocus", "Log isCartUpdated Main : " + CartManager.isCartUpdated())
+        Log.d("GlobalFocus", "Log isCartUpdated Main : " + CartManager.isCartUpdated)
         window.decorView.viewTreeObserver.addOnGlobalFocusChangeListener { oldFocus, newFocus ->
             Log.d("GlobalFocus", "Log Global focus changed: $newFocus, View: $oldFocus")
         }
@@ -782,7 +782,7 @@ class MainActivityOld : ActivityBase() {
         if (UtilityApp.isLogin) {
             // Both branches call getCartsCount, so the badge is refreshed on every resume while
             // the user is logged in.
-            if (CartManager.isCartUpdated()) getCartsCount() else getCartsCount()
+            if (CartManager.isCartUpdated) getCartsCount() else getCartsCount()
         }
     }
 

@@ -35,7 +35,7 @@ import com.drarevex.shopp.utils.SharedPManger
 import java.util.Locale
 
 class RootApplication : Application() ,SingletonImageLoader.Factory {
-    private var sharedPManger: SharedPManger? = null
+    var sharedPManger: SharedPManger? = null
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         // MultiDex.install must run here, before classes from secondary dex files are loaded.
@@ -85,11 +85,11 @@ class RootApplication : Application() ,SingletonImageLoader.Factory {
             updateToken(user)
         }
 
-        var appLanguage = UtilityApp.language
+        var appLanguage = UtilityApp.getLanguage()
         // A first launch with no saved language gets "en", and it is stored so that later reads
         // find it.
         if (appLanguage == null) appLanguage = "en"
-        UtilityApp.language = appLanguage
+        UtilityApp.setLanguage(appLanguage)
         LocaleUtils.setLocale(Locale(appLanguage))
         LocaleUtils.updateConfig(this, resources.configuration)
 
@@ -108,7 +108,7 @@ class RootApplication : Application() ,SingletonImageLoader.Factory {
     private fun updateToken(memberModel: MemberModel?) {
         DataFeacher(false, object : DataFetcherCallBack {
             // Only success is logged. A failed update is dropped and not retried.
-            override fun Result(obj: Any, func: String, isSuccess: Boolean) {
+            override fun Result(obj: Any?, func: String?, isSuccess: Boolean) {
                 if (isSuccess) {
                     Log.i("TAG", "Log  UpdateToken Success ")
                 }

@@ -46,7 +46,7 @@ class AboutActivity : ActivityBase() {
                 // When isDone is false nothing changes, so the view keeps the text set in
                 // onCreate.
                 if (isDone) {
-                    val model : ResultAPIModel? = obj as ResultAPIModel?
+                    val model : ResultAPIModel<*>? = obj as ResultAPIModel<*>?
                     if (model != null && model.status == 200) {
                         // Builds a fresh model with only about, conditions and privacy. Null
                         // values become empty strings, so these cached fields are never null.

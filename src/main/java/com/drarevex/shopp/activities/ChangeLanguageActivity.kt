@@ -108,9 +108,9 @@ class ChangeLanguageActivity : ActivityBase() {
     private fun checkView() {
         // Any stored language other than "ar" preselects English.
         if (isFromHome == true) {
-            binding.toolBar.logoImg.visibility = getVisible()
-            binding.toolBar.backBtn.visibility = getVisible()
-            if (UtilityApp.language == "ar") {
+            binding.toolBar.logoImg.visibility = visible
+            binding.toolBar.backBtn.visibility = visible
+            if (UtilityApp.getLanguage() == "ar") {
                 selectedLangId = 1
                 changeArabicView()
             } else {
@@ -119,9 +119,9 @@ class ChangeLanguageActivity : ActivityBase() {
             }
         } else {
             // The whole toolbar is hidden here, so this flow has no back button.
-            binding.toolBar.logoImg.visibility = getGone()
-            binding.toolBar.backBtn.visibility = getGone()
-            binding.toolBar.toolBar.visibility = getGone()
+            binding.toolBar.logoImg.visibility = gone
+            binding.toolBar.backBtn.visibility = gone
+            binding.toolBar.toolBar.visibility = gone
         }
     }
 
@@ -160,7 +160,7 @@ class ChangeLanguageActivity : ActivityBase() {
         // settings stay as they were.
         DataFeacher(false, object : DataFetcherCallBack {
             override fun Result(obj: Any?, func: String?, status: Boolean) {
-                val result = obj as ResultAPIModel?
+                val result = obj as ResultAPIModel<*>?
                 if (status) {
                     if ((result?.data as SettingModel?) != null) {
                         val set = SettingModel()

@@ -79,7 +79,7 @@ class ChangePhoneActivity : ActivityBase() {
             onBackPressed()
         }
 
-        localModel = UtilityApp.localData!!
+        localModel = UtilityApp.getLocalData()!!
 
         // Runs in onCreate so FCMToken is set before any login request reads it.
         getDeviceToken()
@@ -119,7 +119,7 @@ class ChangePhoneActivity : ActivityBase() {
     private fun verifyOtp(otp: String?) {
 
         GlobalData.progressDialog(
-            getActivity(),
+            activity,
             R.string.confirm_code,
             R.string.please_wait_sending
         )
@@ -135,7 +135,7 @@ class ChangePhoneActivity : ActivityBase() {
                 Log.d("debug", "Log verifyOtp result" + Gson().toJson(response))
                 when (func) {
                     "no connection" -> GlobalData.Toast(
-                        getActivity(),
+                        activity,
                         R.string.no_internet_connection
                     )
                     "error", "fail" -> {
@@ -144,7 +144,7 @@ class ChangePhoneActivity : ActivityBase() {
                             msg = response.message
                             if (msg == null) msg = getString(R.string.fail_to_get_data)
                         }
-                        GlobalData.errorDialog(getActivity(), R.string.confirm_code, msg)
+                        GlobalData.errorDialog(activity, R.string.confirm_code, msg)
                     }
                     else -> if (success) {
                         if (response.status == 200) {
@@ -152,7 +152,7 @@ class ChangePhoneActivity : ActivityBase() {
                             // GenerateNewPhoneOtpActivity opens; this activity is not finished, so
                             // it stays on the back stack.
                             GlobalData.setToken(response.data.toString())
-                            val intent = Intent(getActivity(), GenerateNewPhoneOtpActivity::class.java)
+                            val intent = Intent(activity, GenerateNewPhoneOtpActivity::class.java)
                             startActivity(intent)
                         } else {
                             // A non-200 status reuses the error path: a non-empty server message,
@@ -161,7 +161,7 @@ class ChangePhoneActivity : ActivityBase() {
                                 msg = response.message
                                 if (msg == null) msg = getString(R.string.fail_to_get_data)
                             }
-                            GlobalData.errorDialog(getActivity(), R.string.confirm_code, msg)
+                            GlobalData.errorDialog(activity, R.string.confirm_code, msg)
                         }
                     }
                 }
@@ -173,7 +173,7 @@ class ChangePhoneActivity : ActivityBase() {
         // isLoad decides whether a progress dialog is shown here and hidden in the callback,
         // keeping the two paired.
         if (isLoad) GlobalData.progressDialog(
-            getActivity(),
+            activity,
             R.string.confirm_code,
             R.string.please_wait_sending
         )
@@ -209,12 +209,12 @@ class ChangePhoneActivity : ActivityBase() {
      * the result, which may itself be null if the device state is unavailable.
      */
     private fun getDeviceToken() {
-        FCMToken = UtilityApp.FCMToken
+        FCMToken = UtilityApp.getFCMToken()
         if (FCMToken == null) {
             // fall back to the OneSignal user id
             val deviceState: OSDeviceState? = OneSignal.getDeviceState()
             FCMToken = deviceState?.userId
-            UtilityApp.FCMToken = FCMToken
+            UtilityApp.setFCMToken(FCMToken)
         }
     }
 
@@ -226,7 +226,7 @@ class ChangePhoneActivity : ActivityBase() {
     private fun updateToken() {
 
         GlobalData.progressDialog(
-            getActivity(),
+            activity,
             R.string.confirm_code,
             R.string.please_wait_sending
         )
@@ -255,20 +255,20 @@ class ChangePhoneActivity : ActivityBase() {
      * Clearing the task makes the main activity the only screen, so back cannot return here.
      */
     fun startMain() {
-        val intent = Intent(getActivity(), Constants.MAIN_ACTIVITY_CLASS)
+        val intent = Intent(activity, Constants.MAIN_ACTIVITY_CLASS)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
-        getActivity().finish()
+        activity.finish()
     }
 
     fun startLogin() {
-        val intent = Intent(getActivity(), RegisterLoginActivity::class.java)
+        val intent = Intent(activity, RegisterLoginActivity::class.java)
         // The LOGIN extra set to true is handed to RegisterLoginActivity; the task is cleared just
         // as in startMain.
         intent.putExtra("LOGIN", true)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
-        getActivity().finish()
+        activity.finish()
     }
 
     /**
@@ -281,7 +281,7 @@ class ChangePhoneActivity : ActivityBase() {
         member.password = passwordStr
         member.deviceType = "android"
         member.deviceToken = FCMToken
-        member.deviceId = UtilityApp.unique
+        member.deviceId = UtilityApp.getUnique()
         member.userType = "User"
         val cityId = localModel.cityId
         // A null cityId falls back to the fixed id 7263; otherwise the stored value is converted
@@ -289,7 +289,7 @@ class ChangePhoneActivity : ActivityBase() {
         member.city = if (cityId == null) 7263 else cityId.toInt()
 
         GlobalData.progressDialog(
-            getActivity(),
+            activity,
             R.string.confirm_code,
             R.string.please_wait_sending
         )
@@ -302,17 +302,17 @@ class ChangePhoneActivity : ActivityBase() {
                 val response = obj as LoginResultModel?
                 when (func) {
                     "no connection" -> GlobalData.Toast(
-                        getActivity(),
+                        activity,
                         R.string.no_internet_connection
                     )
                     "error" -> GlobalData.errorDialog(
-                        getActivity(),
+                        activity,
                         R.string.fail_signin,
                         response?.message
                             ?: getString(R.string.fail_signin)
                     )
                     "fail" -> GlobalData.errorDialog(
-                        getActivity(),
+                        activity,
                         R.string.fail_signin,
                         response?.message
                             ?: getString(R.string.fail_signin)

@@ -162,7 +162,7 @@ class LoginActivity : ActivityBase() {
     }
 
     private fun startRegister() {
-        val intent = Intent(this.getActivity(), RegisterActivity::class.java)
+        val intent = Intent(this.activity, RegisterActivity::class.java)
         startActivity(intent)
     }
 
@@ -183,12 +183,12 @@ class LoginActivity : ActivityBase() {
 
 
         GlobalData.progressDialog(
-            this.getActivity(),
+            this.activity,
             R.string.text_login_login,
             R.string.please_wait_login
         )
 
-        val apiCall = DataFeacher(false, object : DataFetcherCallBack() {
+        val apiCall = DataFeacher(false, object : DataFetcherCallBack {
             override fun Result(obj: Any?, Succ: String?, `is`: Boolean) {
                 val loginResult = obj as LoginResultModel?
                 if (Succ != null) when (Succ) {
@@ -200,7 +200,7 @@ class LoginActivity : ActivityBase() {
                         GlobalData.hideProgressDialog()
 
                         GlobalData.errorDialog(
-                            this@LoginActivity.getActivity(),
+                            this@LoginActivity.activity,
                             R.string.text_login_login,
                             errorMsg
                         )
@@ -209,7 +209,7 @@ class LoginActivity : ActivityBase() {
                     "no connection" -> {
                         GlobalData.hideProgressDialog()
                         GlobalData.Toast(
-                            this@LoginActivity.getActivity(),
+                            this@LoginActivity.activity,
                             R.string.no_internet_connection
                         )
                         return
@@ -225,14 +225,14 @@ class LoginActivity : ActivityBase() {
                                 it?.password = passwordStr
                             }
 
-                            UtilityApp.setUserData(model2)
-                            UtilityApp.setUserToken(loginResult.token)
+                            UtilityApp.userData = model2
+                            UtilityApp.userToken = loginResult.token
                             UtilityApp.setRefreshToken(loginResult.refreshToken)
 
 
                             UtilityApp.setIsFirstLogin(true)
 
-                            if (UtilityApp.getUserData() != null) {
+                            if (UtilityApp.userData != null) {
                                 updateToken()
                             }
 
@@ -243,7 +243,7 @@ class LoginActivity : ActivityBase() {
                                 ?: getString(R.string.fail_signin)
 
                             GlobalData.errorDialog(
-                                this@LoginActivity.getActivity(),
+                                this@LoginActivity.activity,
                                 R.string.text_login_login,
                                 errorMsg
                             )
@@ -252,7 +252,7 @@ class LoginActivity : ActivityBase() {
                             GlobalData.hideProgressDialog()
 
                             val intent = Intent(
-                                this@LoginActivity.getActivity(),
+                                this@LoginActivity.activity,
                                 ConfirmActivity::class.java
                             )
                             intent.putExtra("key_mobile", mobileStr)
@@ -268,7 +268,7 @@ class LoginActivity : ActivityBase() {
                                 ?: getString(R.string.fail_signin)
 
                             GlobalData.errorDialog(
-                                this@LoginActivity.getActivity(),
+                                this@LoginActivity.activity,
                                 R.string.text_login_login,
                                 errorMsg
                             )
@@ -286,7 +286,7 @@ class LoginActivity : ActivityBase() {
     }
 
     private fun startRestPassword() {
-        val intent = Intent(this.getActivity(), ConfirmPhoneActivity::class.java)
+        val intent = Intent(this.activity, ConfirmPhoneActivity::class.java)
         intent.putExtra("reset_account", true)
         startActivity(intent)
     }
@@ -321,7 +321,7 @@ class LoginActivity : ActivityBase() {
     }
 
     private fun startMain() {
-        val intent = Intent(this.getActivity(), Constants.MAIN_ACTIVITY_CLASS)
+        val intent = Intent(this.activity, Constants.MAIN_ACTIVITY_CLASS)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(intent)
 
@@ -330,16 +330,16 @@ class LoginActivity : ActivityBase() {
 
     private fun updateToken() {
 
-        val model = UtilityApp.getUserData()
+        val model = UtilityApp.userData
 
-        val apiCall = DataFeacher(false, object : DataFetcherCallBack() {
+        val apiCall = DataFeacher(false, object : DataFetcherCallBack {
             override fun Result(obj: Any?, Succ: String?, `is`: Boolean) {
 
                 GlobalData.hideProgressDialog()
 
                 if (Succ == "error") {
 
-                    val errorMsg = (obj as ResultAPIModel?)?.message
+                    val errorMsg = (obj as ResultAPIModel<*>?)?.message
                         ?: getString(R.string.fail_signin)
 
                     GlobalData.hideProgressDialog()
@@ -347,9 +347,9 @@ class LoginActivity : ActivityBase() {
                 } else if (`is`) {
                     localModel = UtilityApp.getLocalData()
                     storeId = localModel?.cityId?.toInt() ?: "7263".toInt()
-                    user = UtilityApp.getUserData()
+                    user = UtilityApp.userData
 
-                    val localData = LocalsData(this@LoginActivity.getActivity())
+                    val localData = LocalsData(this@LoginActivity.activity)
 
                     localData.callAuthApisWithNoCart(user?.id ?: 0, storeId)
 
@@ -367,7 +367,7 @@ class LoginActivity : ActivityBase() {
 
     fun getCarts(storeId: Int, userId: Int) {
 
-        val apiCall = DataFeacher(false, object : DataFetcherCallBack() {
+        val apiCall = DataFeacher(false, object : DataFetcherCallBack {
 
 
             override fun Result(obj: Any?, Succ: String?, `is`: Boolean) {
@@ -388,7 +388,7 @@ class LoginActivity : ActivityBase() {
                         UtilityApp.setCartCount(cartNumber)
 
                         val intent =
-                            Intent(this@LoginActivity.getActivity(), Constants.MAIN_ACTIVITY_CLASS)
+                            Intent(this@LoginActivity.activity, Constants.MAIN_ACTIVITY_CLASS)
 
                         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                         startActivity(intent)
@@ -397,13 +397,13 @@ class LoginActivity : ActivityBase() {
                     } else {
                         UtilityApp.setCartCount(0)
                         val intent =
-                            Intent(this@LoginActivity.getActivity(), Constants.MAIN_ACTIVITY_CLASS)
+                            Intent(this@LoginActivity.activity, Constants.MAIN_ACTIVITY_CLASS)
 
                         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                         startActivity(intent)
                     }
 
-                    this@LoginActivity.getActivity()?.finish()
+                    this@LoginActivity.activity?.finish()
 
                 } else {
                     GlobalData.hideProgressDialog()

@@ -24,7 +24,7 @@ class ProductDetailsActivityInitListener4OkClick(private val productDetailsActiv
     override fun click() {
         // Without a login no dialog fields are read, and the add-comment dialog is not dismissed
         // here.
-        if (!UtilityApp.isLogin()) {
+        if (!UtilityApp.isLogin) {
             CheckLoginDialog(
                 productDetailsActivity.activity as Context,
                 R.string.LoginFirst,

@@ -24,7 +24,7 @@ class ProductDetailsActivityInitListener7OkClick(private val productDetailsActiv
     override fun click() {
         // No dialog fields are read without a login, and the add-comment dialog stays undismissed
         // here.
-        if (!UtilityApp.isLogin()) {
+        if (!UtilityApp.isLogin) {
             CheckLoginDialog(
                 productDetailsActivity.activity as Context,
                 R.string.LoginFirst,

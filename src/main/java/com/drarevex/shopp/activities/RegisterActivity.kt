@@ -59,7 +59,7 @@ class RegisterActivity : ActivityBase() {
         setContentView(binding.root)
         checkLang()
         getDeviceToken()
-        sharedPManger = SharedPManger(getActivity())
+        sharedPManger = SharedPManger(activity)
         localModel = UtilityApp.getLocalData()
         countryName = localModel?.shortname.toString()
         countryCode = localModel?.phonecode.toString()
@@ -142,13 +142,13 @@ class RegisterActivity : ActivityBase() {
             checkLang()
             // The splash screen is opened again so the screens are built anew in the language just
             // chosen.
-            startActivity(Intent(getActivity(), SplashScreenActivity::class.java))
+            startActivity(Intent(activity, SplashScreenActivity::class.java))
 
         }
 
     }
     private fun startMain() {
-        val mainIntent = Intent(getActivity(), Constants.MAIN_ACTIVITY_CLASS)
+        val mainIntent = Intent(activity, Constants.MAIN_ACTIVITY_CLASS)
         // CLEAR_TASK with NEW_TASK drops the whole back stack, so Back from the main screen leaves
         // the app.
         mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -156,7 +156,7 @@ class RegisterActivity : ActivityBase() {
     }
 
     private fun startLogin(){
-        startActivity(Intent(getActivity(),RegisterLoginActivity::class.java))
+        startActivity(Intent(activity,RegisterLoginActivity::class.java))
     }
 
 
@@ -182,17 +182,17 @@ class RegisterActivity : ActivityBase() {
         }
         // The progress dialog is opened before the request, and every branch of the callback
         // starts by hiding it.
-        GlobalData.progressDialog(getActivity(), R.string.register, R.string.please_wait_register)
+        GlobalData.progressDialog(activity, R.string.register, R.string.please_wait_register)
         DataFeacher(false, object : DataFetcherCallBack {
-            override fun Result(obj: Any, func: String, status: Boolean) {
+            override fun Result(obj: Any?, func: String?, status: Boolean) {
                 GlobalData.hideProgressDialog()
                 val registerResultModel = obj as RegisterResultModel?
                 if (func == "error") {
                     // The server message is shown when the result carries one, and the
                     // fail_register text when it does not.
-                    GlobalData.errorDialog(getActivity(),R.string.register,registerResultModel?.message?:getString(R.string.fail_register))
+                    GlobalData.errorDialog(activity,R.string.register,registerResultModel?.message?:getString(R.string.fail_register))
                 } else if (func == "no connection") {
-                    GlobalData.Toast(getActivity(),R.string.no_internet_connection)
+                    GlobalData.Toast(activity,R.string.no_internet_connection)
 
                 } else {
                     if (status) {
@@ -203,13 +203,13 @@ class RegisterActivity : ActivityBase() {
                             // The stored user is marked with userType "User" before it is saved.
                             val userInfoM=registerResultModel?.data?.also { it.userType="User"}
 
-                            UtilityApp.setUserData(userInfoM)
-                            val intent=Intent(getActivity(),ConfirmActivity::class.java)
+                            UtilityApp.userData = userInfoM
+                            val intent=Intent(activity,ConfirmActivity::class.java)
                             // ConfirmActivity gets the converted mobile number under "key_mobile".
                             intent.putExtra("key_mobile",mobileStr)
                             startActivity(intent)
                         } else {
-                            GlobalData.errorDialog(getActivity(),R.string.register,registerResultModel?.message?:getString(R.string.fail_register))
+                            GlobalData.errorDialog(activity,R.string.register,registerResultModel?.message?:getString(R.string.fail_register))
                         }
                     } else {
                         Toast(getString(R.string.fail_register))
@@ -255,9 +255,9 @@ class RegisterActivity : ActivityBase() {
 
 
     private fun startTermsActivity(){
-        startActivity(Intent(getActivity(),TermsActivity::class.java))
+        startActivity(Intent(activity,TermsActivity::class.java))
     }
     private fun startConditionActivity(){
-        startActivity(Intent(getActivity(),ConditionActivity::class.java))
+        startActivity(Intent(activity,ConditionActivity::class.java))
     }
 }

@@ -28,8 +28,8 @@ class RewardsActivity : ActivityBase() {
         // The same color is passed for normal and selected text, so selected tabs are not set
         // apart by text color.
         binding.tabs.setTabTextColors(
-            ContextCompat.getColor(getActivity(), R.color.black),
-            ContextCompat.getColor(getActivity(), R.color.black)
+            ContextCompat.getColor(activity, R.color.black),
+            ContextCompat.getColor(activity, R.color.black)
         )
     }
 

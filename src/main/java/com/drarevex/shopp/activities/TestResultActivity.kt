@@ -17,7 +17,7 @@ class TestResultActivity : AppCompatActivity() {
         setContentView(R.layout.activity_test_result)
 
         val activity = this
-        val finishButton = findViewById<Button>(R.id_2.finish_button)
+        val finishButton = findViewById<Button>(R.id.finish_button)!!
         finishButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 // Set the result to RESULT_OK

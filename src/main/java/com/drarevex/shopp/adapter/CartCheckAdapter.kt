@@ -31,7 +31,7 @@ class CartCheckAdapter(
     var count = 0
     var currency: String = "BHD"
     var fraction: Int = 2
-    var memberModel: MemberModel? = UtilityApp.getUserData()
+    var memberModel: MemberModel? = UtilityApp.userData
 
     inner class Holder(var binding: RowCartCheckItemBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -55,7 +55,7 @@ class CartCheckAdapter(
         // Without local data the price is shown with 3 decimals, not with the field's starting
         // value of 2.
         fraction = localModel?.fractional ?: 3
-        memberModel = UtilityApp.getUserData()
+        memberModel = UtilityApp.userData
 
         holder.binding.quantityTv.text =
             (context.getString(R.string.product_quan) + objectModel?.productQuantity).toString()

@@ -69,7 +69,7 @@ class CouponsAdapter(
     }
 
     init {
-        localModel = UtilityApp.localData
+        localModel = UtilityApp.getLocalData()
     }
 
 }

@@ -40,7 +40,7 @@ class DeliveryDayAdapter(
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         val model = if (deliveryDayList != null) deliveryDayList[position] else null
-        val language = UtilityApp.language
+        val language = UtilityApp.getLanguage()
         // The today check is plain string equality against model.date, so it only matches when
         // both strings are identical.
         val dateToday = DateHandler.GetDateNowString()
@@ -50,7 +50,7 @@ class DeliveryDayAdapter(
 
         // Arabic gets the full month name and the full weekday name. Other languages get the short
         // month and the weekday cut to its first three characters, e.g. "Monday" becomes "Mon".
-        if (UtilityApp.language== "ar") {
+        if (UtilityApp.getLanguage()== "ar") {
             monthNameFormat = DateHandler.FormatDate4(model?.date?:"","yyyy-MM-dd", "MMMM", language)
             dayNameFormat = if (dateToday == model?.date)
                context.getString(R.string.today)

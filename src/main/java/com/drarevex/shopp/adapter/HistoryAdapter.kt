@@ -32,7 +32,7 @@ class HistoryAdapter(
      */
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
         val item: HistoryItem? = historyList?.get(position)
-        if (UtilityApp.language != null) UtilityApp.language
+        if (UtilityApp.getLanguage() != null) UtilityApp.getLanguage()
         // Show only the part of the date after the first space
         var indexOfT: Int? = item?.date?.indexOf(" ")
         // If the first space is at index 10, the text starts at index 11. If there is no space,

@@ -94,6 +94,6 @@ class KindAdapter(
     inner class Holder(val binding: RowKindBinding) : RecyclerView.ViewHolder(binding.root)
 
     interface OnKindClick {
-        fun onKindClicked(position: Int, categoryModel: KindCategoryModel)
+        fun onKindClicked(position: Int, categoryModel: KindCategoryModel?)
     }
 }

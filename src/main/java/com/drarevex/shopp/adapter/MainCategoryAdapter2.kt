@@ -104,7 +104,7 @@ class MainCategoryAdapter2(private val context: Context,private  val onMainCateg
     }
 
     inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        var catImage: RoundedImageView = view.findViewById(R.id.catImage)
+        var catImage: RoundedImageView = view.findViewById<RoundedImageView>(R.id.catImage)!!
 
         init {
             view.setOnClickListener {

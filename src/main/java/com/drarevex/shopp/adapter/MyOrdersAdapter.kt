@@ -90,7 +90,7 @@ class MyOrdersAdapter(
     @SuppressLint("LogNotTimber")
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // Falls back to "en" when UtilityApp has no language set.
-        lang = if (UtilityApp.language == null) "en" else UtilityApp.language
+        lang = if (UtilityApp.getLanguage() == null) "en" else UtilityApp.getLanguage()
         if (viewHolder is ItemHolder) {
 
             // This is null only when the list itself is null; otherwise position is within
@@ -105,8 +105,8 @@ class MyOrdersAdapter(
             // Canceled or Complete shows completeOrderLy and hides both current layouts, and any
             // other status does the reverse; both branches set all three views so a recycled row
             // never keeps the previous order's layout.
-            if (ordersDM?.deliveryStatus == OrderNewModel.DeliveryStatus.Canceled.value ||
-                ordersDM?.deliveryStatus == OrderNewModel.DeliveryStatus.Complete.value
+            if (ordersDM?.deliveryStatus == OrderNewModel.DeliveryStatus.Canceled.Value ||
+                ordersDM?.deliveryStatus == OrderNewModel.DeliveryStatus.Complete.Value
             ) {
                 holder.binding.completeOrderLy.visibility = View.VISIBLE
                 holder.binding.currentLY.visibility = View.GONE

@@ -537,7 +537,7 @@ class OfferProductAdapter2(
             itemView.setOnClickListener(this)
             //   add or delete from favorite
             binding.favBut.setOnClickListener { v ->
-                if (UtilityApp.isLogin() == false) {
+                if (UtilityApp.isLogin == false) {
                     var dialog = CheckLoginDialog(
                         activity,
                         R.string.LoginFirst,
@@ -555,8 +555,8 @@ class OfferProductAdapter2(
                     val pos = bindingAdapterPosition
                     if (pos >= 0) {
                         var user_id = 0
-                        if (UtilityApp.getUserData() != null) {
-                            user_id = UtilityApp.getUserData()?.id ?: 0
+                        if (UtilityApp.userData != null) {
+                            user_id = UtilityApp.userData?.id ?: 0
                         }
                         // A fixed store id is used when there is no local data. The value is
                         // converted with toInt before it is sent.
@@ -574,7 +574,7 @@ class OfferProductAdapter2(
 
             // add product to cart
             binding.cartBut.setOnClickListener { v ->
-                if (UtilityApp.isLogin() == false) {
+                if (UtilityApp.isLogin == false) {
                     var dialog = CheckLoginDialog(
                         activity,
                         R.string.LoginFirst,
@@ -588,11 +588,11 @@ class OfferProductAdapter2(
 
                 } else {
                     // Logged in but without user data or an id, the login prompt is shown again.
-                    if (UtilityApp.getUserData() != null && UtilityApp.getUserData()?.id != null) {
+                    if (UtilityApp.userData != null && UtilityApp.userData?.id != null) {
                         val pos = bindingAdapterPosition
                         if (pos >= 0) {
                             val quaty = differ.currentList?.get(pos)?.firstProductBarcodes?.cartQuantity ?: 0
-                            val user_id = UtilityApp.getUserData()?.id ?: 0
+                            val user_id = UtilityApp.userData?.id ?: 0
                             val store_id = localModel?.cityId ?: "7263"
                             val product_id = differ.currentList?.get(pos)?.id ?: 0
                             val product_barcode_id =
@@ -664,7 +664,7 @@ class OfferProductAdapter2(
                 // The text is always a number here, because the counter is only visible after bind
                 // wrote a positive quantity into it.
                 val quatity = binding.productCartQTY.text.toString().toInt()
-                val user_id = UtilityApp.getUserData()?.id ?: 0
+                val user_id = UtilityApp.userData?.id ?: 0
                 val store_id = localModel?.cityId ?: "7263"
                 val product_id = model?.id ?: 0
                 val product_barcode_id = product_barcode_model?.id ?: 0
@@ -726,7 +726,7 @@ class OfferProductAdapter2(
                 val model: ProductModel? = differ.currentList.get(pos)
                 val product_barcode_model: ProductBarcode? = differ.currentList.get(pos)?.firstProductBarcodes
                 val quatity = binding.productCartQTY.text.toString().toInt()
-                val user_id = UtilityApp.getUserData()?.id ?: 0
+                val user_id = UtilityApp.userData?.id ?: 0
                 val store_id = localModel?.cityId ?: "7263"
                 val product_id = model?.id ?: 0
                 val product_barcode_id = product_barcode_model?.id ?: 0
@@ -743,7 +743,7 @@ class OfferProductAdapter2(
                 val pos = bindingAdapterPosition
                 val model: ProductModel? = differ.currentList.get(pos)
                 val product_barcode_model: ProductBarcode? = differ.currentList.get(pos)?.firstProductBarcodes
-                val user_id = UtilityApp.getUserData()?.id ?: 0
+                val user_id = UtilityApp.userData?.id ?: 0
                 val store_id = localModel?.cityId ?: "7263"
                 val product_id = model?.id ?: 0
                 val product_barcode_id = product_barcode_model?.id ?: 0
@@ -896,7 +896,7 @@ private fun addToCart(
             override fun Result(obj: Any?, func: String?, status: Boolean) {
                 if (status == true) {
                     // Guards against the list having shrunk while the request was running.
-                    if (position < differ?.currentList?.size) {
+                    if (position < (differ?.currentList?.size ?: 0)) {
                         differ?.currentList?.get(position)?.firstProductBarcodes?.cartQuantity =
                             0
                         notifyItemChanged(position)

@@ -451,7 +451,7 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
 
         DataFeacher(false,
             object : DataFetcherCallBack {
-                override fun Result(data: Any?, func: String, error: Boolean) {
+                override fun Result(data: Any?, func: String?, error: Boolean) {
                     GlobalData.hideProgressDialog()
 
                     if (func == "success") {
@@ -481,7 +481,7 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
 
         DataFeacher(false,
             object : DataFetcherCallBack {
-                override fun Result(data: Any?, func: String, error: Boolean) {
+                override fun Result(data: Any?, func: String?, error: Boolean) {
                     GlobalData.hideProgressDialog()
 
                     if (func == "success") {
@@ -514,7 +514,7 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
     ) {
         DataFeacher(false,
             object : DataFetcherCallBack {
-                override fun Result(data: Any?, func: String, error: Boolean) {
+                override fun Result(data: Any?, func: String?, error: Boolean) {
 
                     if (func == "success") {
                         val msg = when (isLike) {
@@ -563,7 +563,7 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
     ) {
         DataFeacher(false,
             object : DataFetcherCallBack {
-                override fun Result(data: Any?, func: String, error: Boolean) {
+                override fun Result(data: Any?, func: String?, error: Boolean) {
 
                     if (func == "success") {
                         GlobalData.Toast(activity, R.string.success_remove_like)
@@ -638,7 +638,7 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
      */
     private fun initMediaAdapterCallback() {
         mediaAdapterCallback = object : DataFetcherCallBack {
-            override fun Result(data: Any?, func: String, error: Boolean) {
+            override fun Result(data: Any?, func: String?, error: Boolean) {
             }
         }
     }
@@ -690,7 +690,7 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
                 val postModel = differ.currentList?.get(bindingAdapterPosition)
                 // Saving requires a login; without one, a login prompt appears and nothing is
                 // sent.
-                if (!UtilityApp.isLogin()) {
+                if (!UtilityApp.isLogin) {
                     val dialog = CheckLoginDialog(
                         activity, R.string.LoginFirst,
                         R.string.save_post,
@@ -707,7 +707,7 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
             }
             binding?.likeIcon?.setOnClickListener {
                 val postModel = differ.currentList?.get(bindingAdapterPosition)
-                if (!UtilityApp.isLogin()) {
+                if (!UtilityApp.isLogin) {
                     CheckLoginDialog(
                         activity, R.string.LoginFirst,
                         R.string.add_comm,
@@ -737,7 +737,7 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
 
             binding?.dislikeIcon?.setOnClickListener {
                 val postModel = differ.currentList?.get(bindingAdapterPosition)
-                if (!UtilityApp.isLogin()) {
+                if (!UtilityApp.isLogin) {
                     CheckLoginDialog(
                         activity, R.string.LoginFirst,
                         R.string.add_comm,
@@ -936,7 +936,7 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
             DataFeacher(
                 false,
                 object : DataFetcherCallBack {
-                    override fun Result(data: Any?, func: String, error: Boolean) {
+                    override fun Result(data: Any?, func: String?, error: Boolean) {
                         GlobalData.hideProgressDialog()
 
                         if (func == "success") {

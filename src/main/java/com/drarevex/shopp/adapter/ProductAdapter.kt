@@ -189,7 +189,7 @@ class ProductAdapter(
             // Favourite toggle: guests get a login prompt, and logged-in users add or remove based
             // on the model's current isFavourite flag.
             binding.favBut.setOnClickListener(View.OnClickListener { view ->
-                if (!UtilityApp.isLogin()) {
+                if (!UtilityApp.isLogin) {
                     CheckLoginDialog(
                         context,
                         R.string.LoginFirst,
@@ -206,7 +206,7 @@ class ProductAdapter(
                     if (position >= 0 && position < (productModels?.size ?: 0)) {
                         // A missing user gives id 0. The store id is the local cityId parsed as an
                         // integer, or the fixed default when local data is absent.
-                        val user_id: Int = UtilityApp.getUserData()?.id ?: 0
+                        val user_id: Int = UtilityApp.userData?.id ?: 0
                         val client_id: String = localModel?.cityId ?: "7263"
                         val store_id = client_id.toInt()
 
@@ -225,7 +225,7 @@ class ProductAdapter(
             })
             //add to cart
             binding.cartBut.setOnClickListener(View.OnClickListener { view ->
-                if (!UtilityApp.isLogin()) {
+                if (!UtilityApp.isLogin) {
                     CheckLoginDialog(
                         context,
                         R.string.LoginFirst,
@@ -238,12 +238,12 @@ class ProductAdapter(
                     // Position is read when tapped. The user id is checked again after isLogin,
                     // and a null id shows the same login prompt as a guest gets.
                     val position = this.bindingAdapterPosition
-                    val loginSession: Int? = UtilityApp.getUserData()?.id
+                    val loginSession: Int? = UtilityApp.userData?.id
                     if (loginSession != null) {
                         var cartQuantity: Int = productModels?.get(position)?.firstProductBarcodes?.cartQuantity ?: 0
                         val stock: Int = productModels?.get(position)?.firstProductBarcodes?.stockQty?: 0
                         Log.i("lll","Log stock"+stock)
-                        val user_id: Int = UtilityApp.getUserData()?.id ?: 0
+                        val user_id: Int = UtilityApp.userData?.id ?: 0
                         val client_id: String = localModel?.cityId ?: "7263"
                         val store_id = client_id.toInt()
                         val  product_id = productModels?.get(position)?.id?:0
@@ -297,7 +297,7 @@ class ProductAdapter(
                 // cartQuantity.
                 var cartQuantity: Int = Integer.valueOf(binding.productCartQTY.text.toString())
                 val stock: Int = productModels?.get(position)?.firstProductBarcodes?.stockQty?: 0
-                val user_id: Int = UtilityApp.getUserData()?.id ?: 0
+                val user_id: Int = UtilityApp.userData?.id ?: 0
                 var client_id: String = localModel?.cityId ?: "7263"
                 val store_id = client_id.toInt()
                 val product_id = productModels?.get(position)?.id ?: 0
@@ -337,7 +337,7 @@ class ProductAdapter(
                 // value passed to updateCart is normally at least 1. updateCart still rejects
                 // anything below 1 with a toast.
                 var cartQuantity: Int = Integer.valueOf(binding.productCartQTY.text.toString())
-                val user_id: Int = UtilityApp.getUserData()?.id?:0
+                val user_id: Int = UtilityApp.userData?.id?:0
                 val client_id: String = localModel?.cityId ?: "7263"
                 val store_id = client_id.toInt()
 
@@ -355,7 +355,7 @@ class ProductAdapter(
                     // Only a non-empty list is checked here. The position comes from the holder
                     // when tapped, and the row's stored cart_id identifies the line to delete.
                     val position = bindingAdapterPosition
-                    val user_id: Int = UtilityApp.getUserData()?.id?:0
+                    val user_id: Int = UtilityApp.userData?.id?:0
                     val client_id: String = localModel?.cityId ?: "7263"
                     val store_id = client_id.toInt()
                     val product_id = productModels?.get(position)?.id ?: 0
@@ -394,7 +394,7 @@ class ProductAdapter(
         ) {
             if (quantity > 0) {
                 DataFeacher(false, object : DataFetcherCallBack {
-                    override fun Result(obj: Any, func: String, success: Boolean) {
+                    override fun Result(obj: Any?, func: String?, success: Boolean) {
                         // The result is cast to CartProcessModel. A null result or success false
                         // shows the failure dialog, and the list is left unchanged.
                         val cartProcessModel = obj as CartProcessModel?
@@ -414,7 +414,7 @@ class ProductAdapter(
                             // rebinding then shows the quantity controls.
                             productModels?.get(index)?.firstProductBarcodes?.cartId = cartApi
                             productModels?.get(index)?.firstProductBarcodes?.cartQuantity = quantity
-                            AnalyticsHandler.AddToCart(cartApi,currency,quantity)
+                            AnalyticsHandler.AddToCart(cartApi,currency,quantity.toDouble())
                             this@ProductAdapter.notifyItemChanged(index)
                         } else {
                             // cart error
@@ -443,7 +443,7 @@ class ProductAdapter(
         ) {
             if (quantity > 0) {
                 DataFeacher(false, object : DataFetcherCallBack {
-                    override fun Result(obj: Any, func: String, success: Boolean) {
+                    override fun Result(obj: Any?, func: String?, success: Boolean) {
                         if (success) {
                             //Update cart response
                             productModels?.get(index)?.firstProductBarcodes?.cartQuantity = quantity
@@ -481,7 +481,7 @@ class ProductAdapter(
             user_id: Int, store_id: Int
         ) {
             DataFeacher(false, object : DataFetcherCallBack {
-                override fun Result(obj: Any, func: String, success: Boolean) {
+                override fun Result(obj: Any?, func: String?, success: Boolean) {
                     if (success) {
                         //Delete cart response
                         UtilityApp.updateCart(2, productModels?.size?:0 )
@@ -518,7 +518,7 @@ class ProductAdapter(
         store_id: Int
     ) {
         DataFeacher(false, object : DataFetcherCallBack {
-            override fun Result(obj: Any, func: String, success: Boolean) {
+            override fun Result(obj: Any?, func: String?, success: Boolean) {
                 if (func == "error") {
                     //Favorite fail error dialog
                     GlobalData.errorDialogWithButton(
@@ -535,7 +535,7 @@ class ProductAdapter(
                     )
                 } else if (success) {
                     // Favorite Success dialog
-                    AnalyticsHandler.AddToWishList(p_id,currency,p_id)
+                    AnalyticsHandler.AddToWishList(p_id,currency,p_id.toDouble())
                     Toasty.success(context, context.getString(R.string.success_add), Toast.LENGTH_SHORT, true).show()
                     // The flag is set on the shared model, and rebinding then switches this row's
                     // icon to the filled favourite drawable.
@@ -565,7 +565,7 @@ class ProductAdapter(
         store_id: Int
     ) {
         DataFeacher(false, object : DataFetcherCallBack {
-            override fun Result(obj: Any, func: String, success: Boolean) {
+            override fun Result(obj: Any?, func: String?, success: Boolean) {
                 if (func == "error") {
                     //Favorite fail error dialog
                     GlobalData.errorDialogWithButton(

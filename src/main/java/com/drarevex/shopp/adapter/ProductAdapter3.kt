@@ -147,7 +147,7 @@ class ProductAdapter3(
 
         // The locale is read again on every bind, so a currency or fraction change shows on rows
         // as they are rebound. When no locale is stored, the fallbacks are "BHD" and 3 digits.
-        localModel = UtilityApp.localData
+        localModel = UtilityApp.getLocalData()
         currency = localModel?.currencyCode ?: "BHD"
         fraction = localModel?.fractional ?: 3
 
@@ -294,7 +294,7 @@ class ProductAdapter3(
 
 
                 // Guests get a login prompt and no request is sent.
-                if (!UtilityApp.isLogin()) {
+                if (!UtilityApp.isLogin) {
                     val checkLoginDialog = CheckLoginDialog(
                         context,
                         R.string.LoginFirst,
@@ -339,7 +339,7 @@ class ProductAdapter3(
 
             binding.cartBut.setOnClickListener { v1 ->
 
-                if (!UtilityApp.isLogin()) {
+                if (!UtilityApp.isLogin) {
                     val checkLoginDialog = CheckLoginDialog(
                         context,
                         R.string.LoginFirst,
@@ -632,7 +632,7 @@ class ProductAdapter3(
                             differ.currentList[position]?.firstProductBarcodes?.cartId = cart_id ?: 0
                             differ.currentList[position]?.firstProductBarcodes?.cartQuantity =
                                 quantity
-                            AnalyticsHandler.AddToCart(cart_id ?: 0, currency, quantity)
+                            AnalyticsHandler.AddToCart(cart_id ?: 0, currency, quantity.toDouble())
                             notifyItemChanged(position)
 
 
@@ -807,7 +807,7 @@ class ProductAdapter3(
 
                     if (result) {
 
-                        AnalyticsHandler.AddToWishList(productId, currency, productId)
+                        AnalyticsHandler.AddToWishList(productId, currency, productId.toDouble())
                         Toasty.success(
                             context,
                             context.getString(R.string.success_add),
@@ -920,7 +920,7 @@ class ProductAdapter3(
      * is started.
      */
     interface OnItemClick {
-        fun onItemClicked(position: Int, productModel: ProductModel)
+        fun onItemClicked(position: Int, productModel: ProductModel?)
     }
 
 }

@@ -32,7 +32,7 @@ class RecipeSliderAdapter(private val context: Context, var sliderList: List<Str
         // further down.
         val view = layoutInflater.inflate(R.layout.fragment_slider, container, false)
         try {
-            val slideImg = view.findViewById<ImageView>(R.id.slideImg)
+            val slideImg = view.findViewById<ImageView>(R.id.slideImg)!!
             // The inner catch keeps a failed image load from skipping addView and the click
             // listener.
             try {

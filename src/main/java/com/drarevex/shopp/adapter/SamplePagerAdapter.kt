@@ -33,7 +33,7 @@ class SamplePagerAdapter(
         return SliderViewHolder(view)
     }
     inner class SliderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val productImg: ImageView = itemView.findViewById(R.id.slideImg)
+        private val productImg: ImageView = itemView.findViewById<ImageView>(R.id.slideImg)!!
 
         fun bind(position: Int) {
 
@@ -43,7 +43,7 @@ class SamplePagerAdapter(
                 val sliders = sliderList?.get(position)
                 // English uses image and every other language uses image2; a missing slider or
                 // image falls back to an empty string rather than null.
-                val imgSlider = if (UtilityApp.language == "en") {
+                val imgSlider = if (UtilityApp.getLanguage() == "en") {
                     sliders?.image ?: ""
                 } else {
                     sliders?.image2 ?: ""

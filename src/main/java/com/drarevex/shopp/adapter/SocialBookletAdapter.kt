@@ -201,7 +201,7 @@ class SocialBookletAdapter(
         get() = this
 
     inner class LoadingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var progressBar: ProgressBar = view.findViewById(R.id.progressBar1)
+        var progressBar: ProgressBar = view.findViewById(R.id.progressBar1)!!
     }
 
 }

@@ -76,7 +76,7 @@ class SocialCommentsAdapter(
                 oldItem: ReviewSocialModel,
                 newItem: ReviewSocialModel
             ): Boolean {
-                return oldItem.isValid() == newItem.isValid() &&
+                return oldItem.isValid == newItem.isValid &&
                         oldItem.createAt == newItem.createAt &&
                         oldItem.socialMediaId == newItem.socialMediaId &&
                         oldItem.user?.profilePicture == newItem.user?.profilePicture &&
@@ -322,7 +322,7 @@ class SocialCommentsAdapter(
      * Holds the spinner row shown for the null placeholder entry.
      */
     inner class LoadingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var progressBar: ProgressBar = itemView.findViewById(R.id.progressBar1)
+        var progressBar: ProgressBar = itemView.findViewById(R.id.progressBar1)!!
     }
 
 

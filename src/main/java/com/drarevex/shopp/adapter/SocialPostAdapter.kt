@@ -160,7 +160,7 @@ class SocialPostAdapter(
 
     inner class LoadingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var progressBar: ProgressBar =
-            itemView.findViewById(R.id.progressBar1)
+            itemView.findViewById(R.id.progressBar1)!!
     }
 
 
@@ -175,7 +175,7 @@ class SocialPostAdapter(
                 // Stores the clicked position on the model before the position is reported to the
                 // callback.
                 differ.currentList.get(bindingAdapterPosition)
-                    .setPosition(bindingAdapterPosition)
+                    .position = bindingAdapterPosition
                 dataFetcherCallBack.Result(bindingAdapterPosition, "action_show", true)
 
             }

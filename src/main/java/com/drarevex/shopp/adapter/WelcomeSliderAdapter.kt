@@ -35,9 +35,9 @@ class WelcomeSliderAdapter(
 		val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 		val view = inflater.inflate(R.layout.fragment_welcome, container, false)
 		try {
-			val infoTitle = view.findViewById<TextView>(R.id.infoTitle)
-			val ivWelcome = view.findViewById<ImageView>(R.id.IvWelcome)
-			val infoTv2 = view.findViewById<TextView>(R.id.infoTv2)
+			val infoTitle = view.findViewById<TextView>(R.id.infoTitle)!!
+			val ivWelcome = view.findViewById<ImageView>(R.id.IvWelcome)!!
+			val infoTv2 = view.findViewById<TextView>(R.id.infoTv2)!!
 			val welcomeModel = welcomeSliderModels?.get(position)
 			infoTitle.text = welcomeModel?.infoTxtTitle
 			// If loading the drawable throws `Resources.NotFoundException`, the same resource id

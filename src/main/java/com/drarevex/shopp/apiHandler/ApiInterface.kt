@@ -85,6 +85,7 @@ import retrofit2.http.Url
  * Paths have no leading slash, so Retrofit resolves them relative to the base URL's path rather
  * than its host root. Retrofit requires that base URL to end in a slash.
  */
+@JvmSuppressWildcards
 interface ApiInterface {
 
     /***************************ACCOUNT**************************************/

@@ -4,6 +4,6 @@
  */
 package com.drarevex.shopp.apiHandler
 
-interface DataFetcherCallBack {
+fun interface DataFetcherCallBack {
     fun Result(Data: Any?, FunctionName: String?, Status: Boolean)
 }

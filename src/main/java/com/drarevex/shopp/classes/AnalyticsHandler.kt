@@ -23,7 +23,7 @@ object AnalyticsHandler {
         params.putString(FirebaseAnalytics.Param.ITEMS, itemId.toString())
         params.putString(FirebaseAnalytics.Param.CURRENCY, currency)
         params.putDouble(FirebaseAnalytics.Param.VALUE, price)
-        RootApplication.firebaseAnalytics?.logEvent(FirebaseAnalytics.Event.ADD_TO_CART, params)
+        RootApplication.getFirebaseAnalytics()?.logEvent(FirebaseAnalytics.Event.ADD_TO_CART, params)
     }
 
      fun ViewCart(itemId: Int, currency: String?, price: Double) {
@@ -31,7 +31,7 @@ object AnalyticsHandler {
         params.putString(FirebaseAnalytics.Param.ITEMS, itemId.toString())
         params.putString(FirebaseAnalytics.Param.CURRENCY, currency)
         params.putDouble(FirebaseAnalytics.Param.VALUE, price)
-        RootApplication.firebaseAnalytics?.logEvent(FirebaseAnalytics.Event.VIEW_CART, params)
+        RootApplication.getFirebaseAnalytics()?.logEvent(FirebaseAnalytics.Event.VIEW_CART, params)
     }
 
 
@@ -41,7 +41,7 @@ object AnalyticsHandler {
     fun APP_OPEN() {
         val params = Bundle()
         params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "open")
-        RootApplication.firebaseAnalytics?.logEvent(FirebaseAnalytics.Event.APP_OPEN, params)
+        RootApplication.getFirebaseAnalytics()?.logEvent(FirebaseAnalytics.Event.APP_OPEN, params)
     }
 
     fun ViewItem(itemId: Int, currency: String?, price: Double) {
@@ -49,7 +49,7 @@ object AnalyticsHandler {
         params.putString(FirebaseAnalytics.Param.ITEMS, itemId.toString())
         params.putString(FirebaseAnalytics.Param.CURRENCY, currency)
         params.putDouble(FirebaseAnalytics.Param.VALUE, price)
-        RootApplication.firebaseAnalytics?.logEvent(FirebaseAnalytics.Event.VIEW_ITEM, params)
+        RootApplication.getFirebaseAnalytics()?.logEvent(FirebaseAnalytics.Event.VIEW_ITEM, params)
     }
 
     fun RemoveFromCart(itemId: Int, currency: String?, price: Double) {
@@ -57,7 +57,7 @@ object AnalyticsHandler {
         params.putString(FirebaseAnalytics.Param.ITEMS, itemId.toString())
         params.putString(FirebaseAnalytics.Param.CURRENCY, currency)
         params.putDouble(FirebaseAnalytics.Param.VALUE, price)
-        RootApplication.firebaseAnalytics?.logEvent(FirebaseAnalytics.Event.REMOVE_FROM_CART, params)
+        RootApplication.getFirebaseAnalytics()?.logEvent(FirebaseAnalytics.Event.REMOVE_FROM_CART, params)
     }
 
     fun PurchaseEvent(couponCode: String?, currency: String?, shipping:Int, tax: Double?, transactionId:String?, value:String) {
@@ -70,7 +70,7 @@ object AnalyticsHandler {
         params.putDouble(FirebaseAnalytics.Param.TAX, tax ?: 0.0)
         params.putString(FirebaseAnalytics.Param.TRANSACTION_ID, transactionId)
         params.putDouble(FirebaseAnalytics.Param.VALUE, value.toDouble())
-        RootApplication.firebaseAnalytics?.logEvent(FirebaseAnalytics.Event.PURCHASE, params)
+        RootApplication.getFirebaseAnalytics()?.logEvent(FirebaseAnalytics.Event.PURCHASE, params)
     }
 
     fun checkOut(transactionId: String?, currency: String?, items:String?, value:String) {
@@ -79,7 +79,7 @@ object AnalyticsHandler {
         params.putString(FirebaseAnalytics.Param.CURRENCY, currency)
         params.putString(FirebaseAnalytics.Param.ITEMS, items)
         params.putDouble(FirebaseAnalytics.Param.VALUE, value.toDouble())
-        RootApplication.firebaseAnalytics?.logEvent(FirebaseAnalytics.Event.BEGIN_CHECKOUT, params)
+        RootApplication.getFirebaseAnalytics()?.logEvent(FirebaseAnalytics.Event.BEGIN_CHECKOUT, params)
     }
 
 
@@ -90,7 +90,7 @@ object AnalyticsHandler {
         params.putDouble(FirebaseAnalytics.Param.VALUE, price)
         // Uses a raw event name string instead of a library constant, so reports only group these
         // events when the spelling matches exactly.
-        RootApplication.firebaseAnalytics?.logEvent("add_to_wishlist", params)
+        RootApplication.getFirebaseAnalytics()?.logEvent("add_to_wishlist", params)
     }
 
     /**
@@ -102,7 +102,7 @@ object AnalyticsHandler {
         params.putString(FirebaseAnalytics.Param.CURRENCY, currency)
         params.putString(FirebaseAnalytics.Param.ITEMS, items)
         params.putDouble(FirebaseAnalytics.Param.VALUE, value.toDouble())
-        RootApplication.firebaseAnalytics?.logEvent(FirebaseAnalytics.Event.ADD_SHIPPING_INFO, params)
+        RootApplication.getFirebaseAnalytics()?.logEvent(FirebaseAnalytics.Event.ADD_SHIPPING_INFO, params)
     }
 
     /**
@@ -111,13 +111,13 @@ object AnalyticsHandler {
     fun searchEvent(query: String?) {
         val params = Bundle()
         params.putString(FirebaseAnalytics.Param.SEARCH_TERM, query)
-        RootApplication.firebaseAnalytics?.logEvent(FirebaseAnalytics.Event.SEARCH, params)
+        RootApplication.getFirebaseAnalytics()?.logEvent(FirebaseAnalytics.Event.SEARCH, params)
     }
 
     fun ViewSearchResult(query: String?) {
         val params = Bundle()
         params.putString(FirebaseAnalytics.Param.SEARCH_TERM, query)
-        RootApplication.firebaseAnalytics?.logEvent(FirebaseAnalytics.Event.VIEW_SEARCH_RESULTS, params)
+        RootApplication.getFirebaseAnalytics()?.logEvent(FirebaseAnalytics.Event.VIEW_SEARCH_RESULTS, params)
     }
 
     /**
@@ -128,6 +128,6 @@ object AnalyticsHandler {
         params.putString(FirebaseAnalytics.Param.ITEMS, id)
         params.putString(FirebaseAnalytics.Param.ITEM_LIST_ID, id)
         params.putString(FirebaseAnalytics.Param.ITEM_LIST_NAME, id)
-        RootApplication.firebaseAnalytics?.logEvent(FirebaseAnalytics.Event.SELECT_ITEM, params)
+        RootApplication.getFirebaseAnalytics()?.logEvent(FirebaseAnalytics.Event.SELECT_ITEM, params)
     }
 }

@@ -148,12 +148,12 @@ class WidgetRemoteViewsFactoryNew(
             override fun Result(`object`: Any?, func: String?, files: Boolean) {
                 // Only "success" and "error" are handled. Any other func value is ignored.
                 if (func == "success") {
-                    val result = `object` as? ResultAPIModel
+                    val result = `object` as? ResultAPIModel<*>
                     // If the result is not a ResultAPIModel or its data is not a List, an empty
                     // list is stored and getCount becomes 0. The cast checks only List, not the
                     // element type.
                     bookletData =
-                        result?.getData() as? List<BookletsModel> ?: ArrayList()
+                        result?.data as? List<BookletsModel> ?: ArrayList()
                     Log.d(
                         "WidgetRemoteViewsFactory",
                         "Data fetched successfully, size: ${bookletData?.size}"

@@ -84,19 +84,19 @@ public final class ActivityBookletActivityBinding implements ViewBinding {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {
-      id = R.id_2.brContainer;
+      id = R.id.brContainer;
       RelativeLayout brContainer = ViewBindings.findChildViewById(rootView, id);
       if (brContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.img;
+      id = R.id.img;
       RoundedImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingLY;
+      id = R.id.loadingLY;
       AVLoadingIndicatorView loadingLY = ViewBindings.findChildViewById(rootView, id);
       if (loadingLY == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class ActivityBookletActivityBinding implements ViewBinding {
       // id. A root that is not a LinearLayout throws ClassCastException instead.
       LinearLayout rowLY = (LinearLayout) rootView;
 
-      id = R.id_2.tool_bar;
+      id = R.id.tool_bar;
       View tool_bar = ViewBindings.findChildViewById(rootView, id);
       if (tool_bar == null) {
         break missingId;

@@ -90,19 +90,19 @@ public final class ActivityBrandsBinding implements ViewBinding {
     // A labeled block replaces nested ifs. Every failed lookup breaks to the single throw after
     // the block, carrying the id that was set just before it.
     missingId: {
-      id = R.id_2.applyBut;
+      id = R.id.applyBut;
       STextViewBold applyBut = ViewBindings.findChildViewById(rootView, id);
       if (applyBut == null) {
         break missingId;
       }
 
-      id = R.id_2.brandsRecycler;
+      id = R.id.brandsRecycler;
       RecyclerView brandsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (brandsRecycler == null) {
         break missingId;
       }
 
-      id = R.id_2.failGetDataLY;
+      id = R.id.failGetDataLY;
       View failGetDataLY = ViewBindings.findChildViewById(rootView, id);
       if (failGetDataLY == null) {
         break missingId;
@@ -111,21 +111,21 @@ public final class ActivityBrandsBinding implements ViewBinding {
       // field.
       LayoutFailGetDataBinding binding_failGetDataLY = LayoutFailGetDataBinding.bind(failGetDataLY);
 
-      id = R.id_2.loadingProgressLY;
+      id = R.id.loadingProgressLY;
       View loadingProgressLY = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressLY == null) {
         break missingId;
       }
       LayoutPreLoadingBinding binding_loadingProgressLY = LayoutPreLoadingBinding.bind(loadingProgressLY);
 
-      id = R.id_2.noDataLY;
+      id = R.id.noDataLY;
       View noDataLY = ViewBindings.findChildViewById(rootView, id);
       if (noDataLY == null) {
         break missingId;
       }
       LayoutNoDataBinding binding_noDataLY = LayoutNoDataBinding.bind(noDataLY);
 
-      id = R.id_2.tool_bar;
+      id = R.id.tool_bar;
       View tool_bar = ViewBindings.findChildViewById(rootView, id);
       if (tool_bar == null) {
         break missingId;

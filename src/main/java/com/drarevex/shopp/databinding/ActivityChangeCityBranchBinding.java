@@ -152,67 +152,67 @@ public final class ActivityChangeCityBranchBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup so the throw below can name it. Moving the assignment
       // after the lookup would report the previous id instead.
-      id = R.id_2.branchContainer;
+      id = R.id.branchContainer;
       LinearLayout branchContainer = ViewBindings.findChildViewById(rootView, id);
       if (branchContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.branchLY;
+      id = R.id.branchLY;
       LinearLayout branchLY = ViewBindings.findChildViewById(rootView, id);
       if (branchLY == null) {
         break missingId;
       }
 
-      id = R.id_2.branchRecycler;
+      id = R.id.branchRecycler;
       RecyclerView branchRecycler = ViewBindings.findChildViewById(rootView, id);
       if (branchRecycler == null) {
         break missingId;
       }
 
-      id = R.id_2.chooseBranchTv;
+      id = R.id.chooseBranchTv;
       LinearLayout chooseBranchTv = ViewBindings.findChildViewById(rootView, id);
       if (chooseBranchTv == null) {
         break missingId;
       }
 
-      id = R.id_2.chooseCountryTv;
+      id = R.id.chooseCountryTv;
       LinearLayout chooseCountryTv = ViewBindings.findChildViewById(rootView, id);
       if (chooseCountryTv == null) {
         break missingId;
       }
 
-      id = R.id_2.countryContainer;
+      id = R.id.countryContainer;
       LinearLayout countryContainer = ViewBindings.findChildViewById(rootView, id);
       if (countryContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.countryLY;
+      id = R.id.countryLY;
       LinearLayout countryLY = ViewBindings.findChildViewById(rootView, id);
       if (countryLY == null) {
         break missingId;
       }
 
-      id = R.id_2.countryRecycler;
+      id = R.id.countryRecycler;
       RecyclerView countryRecycler = ViewBindings.findChildViewById(rootView, id);
       if (countryRecycler == null) {
         break missingId;
       }
 
-      id = R.id_2.dataLY;
+      id = R.id.dataLY;
       NestedScrollView dataLY = ViewBindings.findChildViewById(rootView, id);
       if (dataLY == null) {
         break missingId;
       }
 
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.failGetDataLY;
+      id = R.id.failGetDataLY;
       View failGetDataLY = ViewBindings.findChildViewById(rootView, id);
       if (failGetDataLY == null) {
         break missingId;
@@ -221,27 +221,27 @@ public final class ActivityChangeCityBranchBinding implements ViewBinding {
       // result reaches the constructor.
       LayoutFailGetDataBinding binding_failGetDataLY = LayoutFailGetDataBinding.bind(failGetDataLY);
 
-      id = R.id_2.loadingProgressLY;
+      id = R.id.loadingProgressLY;
       View loadingProgressLY = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressLY == null) {
         break missingId;
       }
       LayoutPreLoadingBinding binding_loadingProgressLY = LayoutPreLoadingBinding.bind(loadingProgressLY);
 
-      id = R.id_2.noDataLY;
+      id = R.id.noDataLY;
       View noDataLY = ViewBindings.findChildViewById(rootView, id);
       if (noDataLY == null) {
         break missingId;
       }
       LayoutNoDataBinding binding_noDataLY = LayoutNoDataBinding.bind(noDataLY);
 
-      id = R.id_2.saveBut;
+      id = R.id.saveBut;
       STextViewBold saveBut = ViewBindings.findChildViewById(rootView, id);
       if (saveBut == null) {
         break missingId;
       }
 
-      id = R.id_2.tool_bar;
+      id = R.id.tool_bar;
       View tool_bar = ViewBindings.findChildViewById(rootView, id);
       if (tool_bar == null) {
         break missingId;

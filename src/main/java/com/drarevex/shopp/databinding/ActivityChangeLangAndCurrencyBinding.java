@@ -103,43 +103,43 @@ public final class ActivityChangeLangAndCurrencyBinding implements ViewBinding {
     // Breaking out of this block skips the return and lands on the throw. The normal path never
     // leaves the block without returning.
     missingId: {
-      id = R.id_2.chooseLangTv;
+      id = R.id.chooseLangTv;
       LinearLayout chooseLangTv = ViewBindings.findChildViewById(rootView, id);
       if (chooseLangTv == null) {
         break missingId;
       }
 
-      id = R.id_2.dataLY;
+      id = R.id.dataLY;
       NestedScrollView dataLY = ViewBindings.findChildViewById(rootView, id);
       if (dataLY == null) {
         break missingId;
       }
 
-      id = R.id_2.langContainer;
+      id = R.id.langContainer;
       LinearLayout langContainer = ViewBindings.findChildViewById(rootView, id);
       if (langContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.langLY;
+      id = R.id.langLY;
       LinearLayout langLY = ViewBindings.findChildViewById(rootView, id);
       if (langLY == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.id_2.saveBut;
+      id = R.id.saveBut;
       STextViewBold saveBut = ViewBindings.findChildViewById(rootView, id);
       if (saveBut == null) {
         break missingId;
       }
 
-      id = R.id_2.tool_bar;
+      id = R.id.tool_bar;
       View tool_bar = ViewBindings.findChildViewById(rootView, id);
       if (tool_bar == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class ActivityChangeLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in the order written, and the first one that fails decides the reported id.
-      id = R.id_2.arabicIcon;
+      id = R.id.arabicIcon;
       ImageView arabicIcon = ViewBindings.findChildViewById(rootView, id);
       if (arabicIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.arabicTxt;
+      id = R.id.arabicTxt;
       STextViewBold arabicTxt = ViewBindings.findChildViewById(rootView, id);
       if (arabicTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.containerArabic;
+      id = R.id.containerArabic;
       LinearLayout containerArabic = ViewBindings.findChildViewById(rootView, id);
       if (containerArabic == null) {
         break missingId;
       }
 
-      id = R.id_2.containerEnglish;
+      id = R.id.containerEnglish;
       LinearLayout containerEnglish = ViewBindings.findChildViewById(rootView, id);
       if (containerEnglish == null) {
         break missingId;
       }
 
-      id = R.id_2.englishIcon;
+      id = R.id.englishIcon;
       ImageView englishIcon = ViewBindings.findChildViewById(rootView, id);
       if (englishIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.englishTxt;
+      id = R.id.englishTxt;
       STextViewBold englishTxt = ViewBindings.findChildViewById(rootView, id);
       if (englishTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.tool_bar;
+      id = R.id.tool_bar;
       View tool_bar = ViewBindings.findChildViewById(rootView, id);
       if (tool_bar == null) {
         break missingId;

@@ -240,7 +240,7 @@ public final class ActivityInvoiceBinding implements ViewBinding {
     // The lookups run in this fixed order, so when several views are missing only the first one is
     // reported: if both deliveryFees and totalTv are absent, the exception names deliveryFees.
     missingId: {
-      id = R.id_2.DeliverDayRecycler;
+      id = R.id.DeliverDayRecycler;
       // The lookup's result type comes from the variable it is assigned to, so a view that has
       // this id but a different class fails with ClassCastException instead of being reported as
       // missing.
@@ -249,116 +249,116 @@ public final class ActivityInvoiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.DeliverLY;
+      id = R.id.DeliverLY;
       LinearLayout DeliverLY = ViewBindings.findChildViewById(rootView, id);
       if (DeliverLY == null) {
         break missingId;
       }
 
-      id = R.id_2.DeliverTimeRecycler;
+      id = R.id.DeliverTimeRecycler;
       RecyclerView DeliverTimeRecycler = ViewBindings.findChildViewById(rootView, id);
       if (DeliverTimeRecycler == null) {
         break missingId;
       }
 
-      id = R.id_2.ProductCheckRecycler;
+      id = R.id.ProductCheckRecycler;
       RecyclerView ProductCheckRecycler = ViewBindings.findChildViewById(rootView, id);
       if (ProductCheckRecycler == null) {
         break missingId;
       }
 
-      id = R.id_2.btnBenefitBay;
+      id = R.id.btnBenefitBay;
       // Same pattern as above; this view's type comes from the benefitinapp library.
       BenefitInAppButton btnBenefitBay = ViewBindings.findChildViewById(rootView, id);
       if (btnBenefitBay == null) {
         break missingId;
       }
 
-      id = R.id_2.changeAddressBtu;
+      id = R.id.changeAddressBtu;
       STextViewBold changeAddressBtu = ViewBindings.findChildViewById(rootView, id);
       if (changeAddressBtu == null) {
         break missingId;
       }
 
-      id = R.id_2.checkProductLy;
+      id = R.id.checkProductLy;
       LinearLayout checkProductLy = ViewBindings.findChildViewById(rootView, id);
       if (checkProductLy == null) {
         break missingId;
       }
 
-      id = R.id_2.chooseDelivery;
+      id = R.id.chooseDelivery;
       LinearLayout chooseDelivery = ViewBindings.findChildViewById(rootView, id);
       if (chooseDelivery == null) {
         break missingId;
       }
 
-      id = R.id_2.chooseDeliveryBtn;
+      id = R.id.chooseDeliveryBtn;
       LinearLayout chooseDeliveryBtn = ViewBindings.findChildViewById(rootView, id);
       if (chooseDeliveryBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.chooseDeliveryTime;
+      id = R.id.chooseDeliveryTime;
       LinearLayout chooseDeliveryTime = ViewBindings.findChildViewById(rootView, id);
       if (chooseDeliveryTime == null) {
         break missingId;
       }
 
-      id = R.id_2.chooseDeliverytType;
+      id = R.id.chooseDeliverytType;
       LinearLayout chooseDeliverytType = ViewBindings.findChildViewById(rootView, id);
       if (chooseDeliverytType == null) {
         break missingId;
       }
 
-      id = R.id_2.dataLY;
+      id = R.id.dataLY;
       NestedScrollView dataLY = ViewBindings.findChildViewById(rootView, id);
       if (dataLY == null) {
         break missingId;
       }
 
-      id = R.id_2.delivery;
+      id = R.id.delivery;
       STextViewBold delivery = ViewBindings.findChildViewById(rootView, id);
       if (delivery == null) {
         break missingId;
       }
 
-      id = R.id_2.deliveryArrowImg;
+      id = R.id.deliveryArrowImg;
       ImageView deliveryArrowImg = ViewBindings.findChildViewById(rootView, id);
       if (deliveryArrowImg == null) {
         break missingId;
       }
 
-      id = R.id_2.deliveryFees;
+      id = R.id.deliveryFees;
       STextViewBold deliveryFees = ViewBindings.findChildViewById(rootView, id);
       if (deliveryFees == null) {
         break missingId;
       }
 
-      id = R.id_2.deliveryTypeArrowImg;
+      id = R.id.deliveryTypeArrowImg;
       ImageView deliveryTypeArrowImg = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTypeArrowImg == null) {
         break missingId;
       }
 
-      id = R.id_2.deliveryTypeRv;
+      id = R.id.deliveryTypeRv;
       RecyclerView deliveryTypeRv = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTypeRv == null) {
         break missingId;
       }
 
-      id = R.id_2.freeBut;
+      id = R.id.freeBut;
       STextViewBold freeBut = ViewBindings.findChildViewById(rootView, id);
       if (freeBut == null) {
         break missingId;
       }
 
-      id = R.id_2.freeDelivery;
+      id = R.id.freeDelivery;
       STextView freeDelivery = ViewBindings.findChildViewById(rootView, id);
       if (freeDelivery == null) {
         break missingId;
       }
 
-      id = R.id_2.freeLY;
+      id = R.id.freeLY;
       RelativeLayout freeLY = ViewBindings.findChildViewById(rootView, id);
       if (freeLY == null) {
         break missingId;
@@ -368,61 +368,61 @@ public final class ActivityInvoiceBinding implements ViewBinding {
       // block; if the root is not a LinearLayout it throws ClassCastException instead.
       LinearLayout invoiceFragment = (LinearLayout) rootView;
 
-      id = R.id_2.loadingAddress;
+      id = R.id.loadingAddress;
       AVLoadingIndicatorView loadingAddress = ViewBindings.findChildViewById(rootView, id);
       if (loadingAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingDelivery;
+      id = R.id.loadingDelivery;
       AVLoadingIndicatorView loadingDelivery = ViewBindings.findChildViewById(rootView, id);
       if (loadingDelivery == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingLYDelivery;
+      id = R.id.loadingLYDelivery;
       AVLoadingIndicatorView loadingLYDelivery = ViewBindings.findChildViewById(rootView, id);
       if (loadingLYDelivery == null) {
         break missingId;
       }
 
-      id = R.id_2.noDeliveryTv;
+      id = R.id.noDeliveryTv;
       STextView noDeliveryTv = ViewBindings.findChildViewById(rootView, id);
       if (noDeliveryTv == null) {
         break missingId;
       }
 
-      id = R.id_2.productsSizeTv;
+      id = R.id.productsSizeTv;
       STextViewBold productsSizeTv = ViewBindings.findChildViewById(rootView, id);
       if (productsSizeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.saveBut;
+      id = R.id.saveBut;
       STextViewBold saveBut = ViewBindings.findChildViewById(rootView, id);
       if (saveBut == null) {
         break missingId;
       }
 
-      id = R.id_2.sendOrder;
+      id = R.id.sendOrder;
       STextViewBold sendOrder = ViewBindings.findChildViewById(rootView, id);
       if (sendOrder == null) {
         break missingId;
       }
 
-      id = R.id_2.toggleCheckerBut;
+      id = R.id.toggleCheckerBut;
       ImageView toggleCheckerBut = ViewBindings.findChildViewById(rootView, id);
       if (toggleCheckerBut == null) {
         break missingId;
       }
 
-      id = R.id_2.toggleDeliveryBut;
+      id = R.id.toggleDeliveryBut;
       ImageView toggleDeliveryBut = ViewBindings.findChildViewById(rootView, id);
       if (toggleDeliveryBut == null) {
         break missingId;
       }
 
-      id = R.id_2.tool_bar;
+      id = R.id.tool_bar;
       // Fetched as a plain View because only ToolBarBinding needs to know its inner structure.
       View tool_bar = ViewBindings.findChildViewById(rootView, id);
       if (tool_bar == null) {
@@ -431,13 +431,13 @@ public final class ActivityInvoiceBinding implements ViewBinding {
       // Wraps the found toolbar view so its own views can be reached through the toolBar field.
       ToolBarBinding toolBar = ToolBarBinding.bind(tool_bar);
 
-      id = R.id_2.totalTv;
+      id = R.id.totalTv;
       STextViewBold totalTv = ViewBindings.findChildViewById(rootView, id);
       if (totalTv == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFullAddress;
+      id = R.id.tvFullAddress;
       STextView tvFullAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvFullAddress == null) {
         break missingId;

@@ -106,19 +106,19 @@ public final class ActivityInvoiceInfoBinding implements ViewBinding {
     // Lookups run in this fixed order, so when several views are missing the exception names only
     // the earliest one, for example dataLY before tvTotalPrice.
     missingId: {
-      id = R.id_2.dataLY;
+      id = R.id.dataLY;
       LinearLayout dataLY = ViewBindings.findChildViewById(rootView, id);
       if (dataLY == null) {
         break missingId;
       }
 
-      id = R.id_2.detailsLabel;
+      id = R.id.detailsLabel;
       LinearLayout detailsLabel = ViewBindings.findChildViewById(rootView, id);
       if (detailsLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.failGetDataLY;
+      id = R.id.failGetDataLY;
       View failGetDataLY = ViewBindings.findChildViewById(rootView, id);
       if (failGetDataLY == null) {
         break missingId;
@@ -127,27 +127,27 @@ public final class ActivityInvoiceInfoBinding implements ViewBinding {
       // own.
       LayoutFailGetDataBinding binding_failGetDataLY = LayoutFailGetDataBinding.bind(failGetDataLY);
 
-      id = R.id_2.loadingProgressLY;
+      id = R.id.loadingProgressLY;
       View loadingProgressLY = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressLY == null) {
         break missingId;
       }
       LayoutPreLoadingBinding binding_loadingProgressLY = LayoutPreLoadingBinding.bind(loadingProgressLY);
 
-      id = R.id_2.noDataLY;
+      id = R.id.noDataLY;
       View noDataLY = ViewBindings.findChildViewById(rootView, id);
       if (noDataLY == null) {
         break missingId;
       }
       LayoutNoDataBinding binding_noDataLY = LayoutNoDataBinding.bind(noDataLY);
 
-      id = R.id_2.productsRecycler;
+      id = R.id.productsRecycler;
       RecyclerView productsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (productsRecycler == null) {
         break missingId;
       }
 
-      id = R.id_2.reOrderBut;
+      id = R.id.reOrderBut;
       STextViewBold reOrderBut = ViewBindings.findChildViewById(rootView, id);
       if (reOrderBut == null) {
         break missingId;
@@ -155,14 +155,14 @@ public final class ActivityInvoiceInfoBinding implements ViewBinding {
 
       // The layout id is tool_bar while the field is toolBar; changing either side requires
       // updating this lookup.
-      id = R.id_2.tool_bar;
+      id = R.id.tool_bar;
       View tool_bar = ViewBindings.findChildViewById(rootView, id);
       if (tool_bar == null) {
         break missingId;
       }
       ToolBarBinding binding_toolBar = ToolBarBinding.bind(tool_bar);
 
-      id = R.id_2.tvTotalPrice;
+      id = R.id.tvTotalPrice;
       STextViewBold tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;

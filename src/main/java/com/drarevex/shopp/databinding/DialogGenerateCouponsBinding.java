@@ -116,38 +116,38 @@ public final class DialogGenerateCouponsBinding implements ViewBinding {
     // Lookups run in field order: if both countTV and plusBtn are missing, only countTV is
     // reported.
     missingId: {
-      id = R.id_2.container;
-      LinearLayout container = ViewBindings.findChildViewById(rootView, R.id_2.container);
+      id = R.id.container;
+      LinearLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.countTV;
-      STextView countTV = ViewBindings.findChildViewById(rootView, R.id_2.countTV);
+      id = R.id.countTV;
+      STextView countTV = ViewBindings.findChildViewById(rootView, R.id.countTV);
       if (countTV == null) {
         break missingId;
       }
 
-      id = R.id_2.generateBut;
-      STextViewBold generateBut = ViewBindings.findChildViewById(rootView, R.id_2.generateBut);
+      id = R.id.generateBut;
+      STextViewBold generateBut = ViewBindings.findChildViewById(rootView, R.id.generateBut);
       if (generateBut == null) {
         break missingId;
       }
 
-      id = R.id_2.headerGuide;
-      View headerGuide = ViewBindings.findChildViewById(rootView, R.id_2.headerGuide);
+      id = R.id.headerGuide;
+      View headerGuide = ViewBindings.findChildViewById(rootView, R.id.headerGuide);
       if (headerGuide == null) {
         break missingId;
       }
 
-      id = R.id_2.minPointTv;
-      STextViewBold minPointTv = ViewBindings.findChildViewById(rootView, R.id_2.minPointTv);
+      id = R.id.minPointTv;
+      STextViewBold minPointTv = ViewBindings.findChildViewById(rootView, R.id.minPointTv);
       if (minPointTv == null) {
         break missingId;
       }
 
-      id = R.id_2.minusBtn;
-      ImageView minusBtn = ViewBindings.findChildViewById(rootView, R.id_2.minusBtn);
+      id = R.id.minusBtn;
+      ImageView minusBtn = ViewBindings.findChildViewById(rootView, R.id.minusBtn);
       if (minusBtn == null) {
         break missingId;
       }
@@ -157,26 +157,26 @@ public final class DialogGenerateCouponsBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout parentLy = (ConstraintLayout) rootView;
 
-      id = R.id_2.plusBtn;
-      ImageView plusBtn = ViewBindings.findChildViewById(rootView, R.id_2.plusBtn);
+      id = R.id.plusBtn;
+      ImageView plusBtn = ViewBindings.findChildViewById(rootView, R.id.plusBtn);
       if (plusBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.roundBg;
-      View roundBg = ViewBindings.findChildViewById(rootView, R.id_2.roundBg);
+      id = R.id.roundBg;
+      View roundBg = ViewBindings.findChildViewById(rootView, R.id.roundBg);
       if (roundBg == null) {
         break missingId;
       }
 
-      id = R.id_2.titleTxt;
-      STextViewBold titleTxt = ViewBindings.findChildViewById(rootView, R.id_2.titleTxt);
+      id = R.id.titleTxt;
+      STextViewBold titleTxt = ViewBindings.findChildViewById(rootView, R.id.titleTxt);
       if (titleTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.totalPointTv;
-      STextViewBold totalPointTv = ViewBindings.findChildViewById(rootView, R.id_2.totalPointTv);
+      id = R.id.totalPointTv;
+      STextViewBold totalPointTv = ViewBindings.findChildViewById(rootView, R.id.totalPointTv);
       if (totalPointTv == null) {
         break missingId;
       }

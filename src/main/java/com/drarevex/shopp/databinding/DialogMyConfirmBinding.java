@@ -86,32 +86,32 @@ public final class DialogMyConfirmBinding implements ViewBinding {
     // missing. If only okBtn is absent, the four earlier lookups succeed and the message names
     // okBtn.
     missingId: {
-      id = R.id_2.cancelBtn;
-      STextView cancelBtn = ViewBindings.findChildViewById(rootView, R.id_2.cancelBtn);
+      id = R.id.cancelBtn;
+      STextView cancelBtn = ViewBindings.findChildViewById(rootView, R.id.cancelBtn);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.ly2;
-      LinearLayout ly2 = ViewBindings.findChildViewById(rootView, R.id_2.ly2);
+      id = R.id.ly2;
+      LinearLayout ly2 = ViewBindings.findChildViewById(rootView, R.id.ly2);
       if (ly2 == null) {
         break missingId;
       }
 
-      id = R.id_2.messageTitle;
-      STextViewBold messageTitle = ViewBindings.findChildViewById(rootView, R.id_2.messageTitle);
+      id = R.id.messageTitle;
+      STextViewBold messageTitle = ViewBindings.findChildViewById(rootView, R.id.messageTitle);
       if (messageTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.messageTxt;
-      STextView messageTxt = ViewBindings.findChildViewById(rootView, R.id_2.messageTxt);
+      id = R.id.messageTxt;
+      STextView messageTxt = ViewBindings.findChildViewById(rootView, R.id.messageTxt);
       if (messageTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.okBtn;
-      STextView okBtn = ViewBindings.findChildViewById(rootView, R.id_2.okBtn);
+      id = R.id.okBtn;
+      STextView okBtn = ViewBindings.findChildViewById(rootView, R.id.okBtn);
       if (okBtn == null) {
         break missingId;
       }

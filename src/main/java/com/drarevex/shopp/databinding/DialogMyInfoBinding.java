@@ -79,26 +79,26 @@ public final class DialogMyInfoBinding implements ViewBinding {
     // block always has the right ID to report; for example, a missing messageTxt is reported even
     // when okTxt is also absent.
     missingId: {
-      id = R.id_2.closeBtn;
-      STextViewIcon closeBtn = ViewBindings.findChildViewById(rootView, R.id_2.closeBtn);
+      id = R.id.closeBtn;
+      STextViewIcon closeBtn = ViewBindings.findChildViewById(rootView, R.id.closeBtn);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.messageTxt;
-      STextView messageTxt = ViewBindings.findChildViewById(rootView, R.id_2.messageTxt);
+      id = R.id.messageTxt;
+      STextView messageTxt = ViewBindings.findChildViewById(rootView, R.id.messageTxt);
       if (messageTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.okBtn;
-      LinearLayout okBtn = ViewBindings.findChildViewById(rootView, R.id_2.okBtn);
+      id = R.id.okBtn;
+      LinearLayout okBtn = ViewBindings.findChildViewById(rootView, R.id.okBtn);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.okTxt;
-      STextView okTxt = ViewBindings.findChildViewById(rootView, R.id_2.okTxt);
+      id = R.id.okTxt;
+      STextView okTxt = ViewBindings.findChildViewById(rootView, R.id.okTxt);
       if (okTxt == null) {
         break missingId;
       }

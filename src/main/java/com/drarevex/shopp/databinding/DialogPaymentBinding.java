@@ -83,27 +83,27 @@ public final class DialogPaymentBinding implements ViewBinding {
     // The four lookups run in field order, and the first one that returns null ends the block with
     // id still holding that view's ID.
     missingId: {
-      id = R.id_2.applyBut;
-      STextViewBold applyBut = ViewBindings.findChildViewById(rootView, R.id_2.applyBut);
+      id = R.id.applyBut;
+      STextViewBold applyBut = ViewBindings.findChildViewById(rootView, R.id.applyBut);
       if (applyBut == null) {
         break missingId;
       }
 
-      id = R.id_2.closeBtn;
-      STextViewIcon closeBtn = ViewBindings.findChildViewById(rootView, R.id_2.closeBtn);
+      id = R.id.closeBtn;
+      STextViewIcon closeBtn = ViewBindings.findChildViewById(rootView, R.id.closeBtn);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingLYPay;
+      id = R.id.loadingLYPay;
       AVLoadingIndicatorView loadingLYPay = ViewBindings.findChildViewById(rootView,
-          R.id_2.loadingLYPay);
+          R.id.loadingLYPay);
       if (loadingLYPay == null) {
         break missingId;
       }
 
-      id = R.id_2.paymentRv;
-      RecyclerView paymentRv = ViewBindings.findChildViewById(rootView, R.id_2.paymentRv);
+      id = R.id.paymentRv;
+      RecyclerView paymentRv = ViewBindings.findChildViewById(rootView, R.id.paymentRv);
       if (paymentRv == null) {
         break missingId;
       }

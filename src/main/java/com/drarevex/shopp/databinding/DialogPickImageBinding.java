@@ -65,14 +65,14 @@ public final class DialogPickImageBinding implements ViewBinding {
     int id;
     // captureImgBtn is checked first, so when both rows are absent the error names captureImgBtn.
     missingId: {
-      id = R.id_2.captureImgBtn;
-      LinearLayout captureImgBtn = ViewBindings.findChildViewById(rootView, R.id_2.captureImgBtn);
+      id = R.id.captureImgBtn;
+      LinearLayout captureImgBtn = ViewBindings.findChildViewById(rootView, R.id.captureImgBtn);
       if (captureImgBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.pickImgBtn;
-      LinearLayout pickImgBtn = ViewBindings.findChildViewById(rootView, R.id_2.pickImgBtn);
+      id = R.id.pickImgBtn;
+      LinearLayout pickImgBtn = ViewBindings.findChildViewById(rootView, R.id.pickImgBtn);
       if (pickImgBtn == null) {
         break missingId;
       }

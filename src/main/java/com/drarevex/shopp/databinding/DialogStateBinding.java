@@ -106,16 +106,16 @@ public final class DialogStateBinding implements ViewBinding {
   public static DialogStateBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.closeBtn;
-      STextView closeBtn = ViewBindings.findChildViewById(rootView, R.id_2.closeBtn);
+      id = R.id.closeBtn;
+      STextView closeBtn = ViewBindings.findChildViewById(rootView, R.id.closeBtn);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.failGetDataLY;
+      id = R.id.failGetDataLY;
       // The include is found as a plain View because its ID identifies the included layout's root.
       // The nested bind below then resolves that layout's own children.
-      View failGetDataLY = ViewBindings.findChildViewById(rootView, R.id_2.failGetDataLY);
+      View failGetDataLY = ViewBindings.findChildViewById(rootView, R.id.failGetDataLY);
       if (failGetDataLY == null) {
         break missingId;
       }
@@ -124,38 +124,38 @@ public final class DialogStateBinding implements ViewBinding {
       // views here are also missing.
       LayoutFailGetDataBinding binding_failGetDataLY = LayoutFailGetDataBinding.bind(failGetDataLY);
 
-      id = R.id_2.loading;
-      AVLoadingIndicatorView loading = ViewBindings.findChildViewById(rootView, R.id_2.loading);
+      id = R.id.loading;
+      AVLoadingIndicatorView loading = ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingLY;
-      LinearLayout loadingLY = ViewBindings.findChildViewById(rootView, R.id_2.loadingLY);
+      id = R.id.loadingLY;
+      LinearLayout loadingLY = ViewBindings.findChildViewById(rootView, R.id.loadingLY);
       if (loadingLY == null) {
         break missingId;
       }
 
-      id = R.id_2.noDataTxt;
-      STextViewBold noDataTxt = ViewBindings.findChildViewById(rootView, R.id_2.noDataTxt);
+      id = R.id.noDataTxt;
+      STextViewBold noDataTxt = ViewBindings.findChildViewById(rootView, R.id.noDataTxt);
       if (noDataTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.okBtn;
-      STextViewBold okBtn = ViewBindings.findChildViewById(rootView, R.id_2.okBtn);
+      id = R.id.okBtn;
+      STextViewBold okBtn = ViewBindings.findChildViewById(rootView, R.id.okBtn);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.rv;
-      RecyclerView rv = ViewBindings.findChildViewById(rootView, R.id_2.rv);
+      id = R.id.rv;
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, R.id.rv);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.id_2.searchTxt;
-      SEditText searchTxt = ViewBindings.findChildViewById(rootView, R.id_2.searchTxt);
+      id = R.id.searchTxt;
+      SEditText searchTxt = ViewBindings.findChildViewById(rootView, R.id.searchTxt);
       if (searchTxt == null) {
         break missingId;
       }

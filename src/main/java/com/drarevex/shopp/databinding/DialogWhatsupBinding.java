@@ -107,32 +107,32 @@ public final class DialogWhatsupBinding implements ViewBinding {
     // Each block sets id, searches, and breaks on null. With arrowImg and titleTxt both absent,
     // the break comes at arrowImg and only that ID is reported.
     missingId: {
-      id = R.id_2.arrowImg;
-      ImageView arrowImg = ViewBindings.findChildViewById(rootView, R.id_2.arrowImg);
+      id = R.id.arrowImg;
+      ImageView arrowImg = ViewBindings.findChildViewById(rootView, R.id.arrowImg);
       if (arrowImg == null) {
         break missingId;
       }
 
-      id = R.id_2.container;
-      LinearLayout container = ViewBindings.findChildViewById(rootView, R.id_2.container);
+      id = R.id.container;
+      LinearLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.headerGuide;
-      View headerGuide = ViewBindings.findChildViewById(rootView, R.id_2.headerGuide);
+      id = R.id.headerGuide;
+      View headerGuide = ViewBindings.findChildViewById(rootView, R.id.headerGuide);
       if (headerGuide == null) {
         break missingId;
       }
 
-      id = R.id_2.loginHeader;
-      ImageView loginHeader = ViewBindings.findChildViewById(rootView, R.id_2.loginHeader);
+      id = R.id.loginHeader;
+      ImageView loginHeader = ViewBindings.findChildViewById(rootView, R.id.loginHeader);
       if (loginHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.messageTxt;
-      STextViewBold messageTxt = ViewBindings.findChildViewById(rootView, R.id_2.messageTxt);
+      id = R.id.messageTxt;
+      STextViewBold messageTxt = ViewBindings.findChildViewById(rootView, R.id.messageTxt);
       if (messageTxt == null) {
         break missingId;
       }
@@ -141,22 +141,22 @@ public final class DialogWhatsupBinding implements ViewBinding {
       // children. A root of another type fails here with ClassCastException.
       ConstraintLayout parentLy = (ConstraintLayout) rootView;
 
-      id = R.id_2.roundBg;
-      View roundBg = ViewBindings.findChildViewById(rootView, R.id_2.roundBg);
+      id = R.id.roundBg;
+      View roundBg = ViewBindings.findChildViewById(rootView, R.id.roundBg);
       if (roundBg == null) {
         break missingId;
       }
 
-      id = R.id_2.titleTxt;
-      STextViewBold titleTxt = ViewBindings.findChildViewById(rootView, R.id_2.titleTxt);
+      id = R.id.titleTxt;
+      STextViewBold titleTxt = ViewBindings.findChildViewById(rootView, R.id.titleTxt);
       if (titleTxt == null) {
         break missingId;
       }
 
       // The lookup ID is whats_note while the field is named whatsNote. Renaming the field does
       // not affect the search, but renaming that ID in the layout breaks it.
-      id = R.id_2.whats_note;
-      STextView whatsNote = ViewBindings.findChildViewById(rootView, R.id_2.whats_note);
+      id = R.id.whats_note;
+      STextView whatsNote = ViewBindings.findChildViewById(rootView, R.id.whats_note);
       if (whatsNote == null) {
         break missingId;
       }

@@ -139,7 +139,7 @@ public final class FragmentCategoryProductsBinding implements ViewBinding {
         // Every failed lookup breaks out of this block to the error path below; only full success
         // reaches the return inside it.
         missingId: {
-            id = R.id_2.barcodeBut;
+            id = R.id.barcodeBut;
             ImageView barcodeBut = ViewBindings.findChildViewById(rootView, id);
             if (barcodeBut == null) {
                 break missingId;
@@ -149,7 +149,7 @@ public final class FragmentCategoryProductsBinding implements ViewBinding {
             // throws ClassCastException here instead of the missing-view error.
             CoordinatorLayout categoryProductsFragment = (CoordinatorLayout) rootView;
 
-            id = R.id_2.failGetDataLY;
+            id = R.id.failGetDataLY;
             View failGetDataLY = ViewBindings.findChildViewById(rootView, id);
             if (failGetDataLY == null) {
                 break missingId;
@@ -158,57 +158,57 @@ public final class FragmentCategoryProductsBinding implements ViewBinding {
             // layout's root.
             LayoutFailGetDataBinding binding_failGetDataLY = LayoutFailGetDataBinding.bind(failGetDataLY);
 
-            id = R.id_2.headerAppBarLY;
+            id = R.id.headerAppBarLY;
             AppBarLayout headerAppBarLY = ViewBindings.findChildViewById(rootView, id);
             if (headerAppBarLY == null) {
                 break missingId;
             }
 
-            id = R.id_2.listShopCategories;
+            id = R.id.listShopCategories;
             RecyclerView listShopCategories = ViewBindings.findChildViewById(rootView, id);
             if (listShopCategories == null) {
                 break missingId;
             }
 
-            id = R.id_2.listSubCategory;
+            id = R.id.listSubCategory;
             RecyclerView listSubCategory = ViewBindings.findChildViewById(rootView, id);
             if (listSubCategory == null) {
                 break missingId;
             }
 
-            id = R.id_2.loadingProgressLY;
+            id = R.id.loadingProgressLY;
             View loadingProgressLY = ViewBindings.findChildViewById(rootView, id);
             if (loadingProgressLY == null) {
                 break missingId;
             }
             LayoutPreLoadingBinding binding_loadingProgressLY = LayoutPreLoadingBinding.bind(loadingProgressLY);
 
-            id = R.id_2.noDataLY;
+            id = R.id.noDataLY;
             View noDataLY = ViewBindings.findChildViewById(rootView, id);
             if (noDataLY == null) {
                 break missingId;
             }
             LayoutNoDataBinding binding_noDataLY = LayoutNoDataBinding.bind(noDataLY);
 
-            id = R.id_2.productsRv;
+            id = R.id.productsRv;
             RecyclerView productsRv = ViewBindings.findChildViewById(rootView, id);
             if (productsRv == null) {
                 break missingId;
             }
 
-            id = R.id_2.searchBut;
+            id = R.id.searchBut;
             STextView searchBut = ViewBindings.findChildViewById(rootView, id);
             if (searchBut == null) {
                 break missingId;
             }
 
-            id = R.id_2.searchLY;
+            id = R.id.searchLY;
             LinearLayout searchLY = ViewBindings.findChildViewById(rootView, id);
             if (searchLY == null) {
                 break missingId;
             }
 
-            id = R.id_2.shimmerLayout;
+            id = R.id.shimmerLayout;
             ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout == null) {
                 break missingId;
@@ -222,7 +222,7 @@ public final class FragmentCategoryProductsBinding implements ViewBinding {
                     productsRv, searchBut, searchLY, shimmerLayout);
         }
         // Example: if only searchLY is absent, every earlier lookup succeeds, id is left at
-        // R.id_2.searchLY, and the message ends with that id's resource name.
+        // R.id.searchLY, and the message ends with that id's resource name.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

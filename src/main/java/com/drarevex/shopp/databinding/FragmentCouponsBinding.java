@@ -94,45 +94,45 @@ public final class FragmentCouponsBinding implements ViewBinding {
         // Any break jumps past the return to the error path, with id still set to the lookup that
         // failed.
         missingId: {
-            id = R.id_2.dataLY;
+            id = R.id.dataLY;
             LinearLayout dataLY = ViewBindings.findChildViewById(rootView, id);
             if (dataLY == null) {
                 break missingId;
             }
 
-            id = R.id_2.failGetDataLY;
+            id = R.id.failGetDataLY;
             View failGetDataLY = ViewBindings.findChildViewById(rootView, id);
             if (failGetDataLY == null) {
                 break missingId;
             }
             LayoutFailGetDataBinding binding_failGetDataLY = LayoutFailGetDataBinding.bind(failGetDataLY);
 
-            id = R.id_2.generateBut;
+            id = R.id.generateBut;
             STextViewBold generateBut = ViewBindings.findChildViewById(rootView, id);
             if (generateBut == null) {
                 break missingId;
             }
 
-            id = R.id_2.loadingProgressLY;
+            id = R.id.loadingProgressLY;
             View loadingProgressLY = ViewBindings.findChildViewById(rootView, id);
             if (loadingProgressLY == null) {
                 break missingId;
             }
             LayoutPreLoadingBinding binding_loadingProgressLY = LayoutPreLoadingBinding.bind(loadingProgressLY);
 
-            id = R.id_2.myOrderRecycler;
+            id = R.id.myOrderRecycler;
             RecyclerView myOrderRecycler = ViewBindings.findChildViewById(rootView, id);
             if (myOrderRecycler == null) {
                 break missingId;
             }
 
-            id = R.id_2.noDataLY;
+            id = R.id.noDataLY;
             View noDataLY = ViewBindings.findChildViewById(rootView, id);
             if (noDataLY == null) {
                 break missingId;
             }
             // Example: if noDataLY is missing, all five earlier lookups succeed and the error
-            // names R.id_2.noDataLY.
+            // names R.id.noDataLY.
             LayoutOrdersNoListBinding binding_noDataLY = LayoutOrdersNoListBinding.bind(noDataLY);
 
             // The root is cast to LinearLayout; a different root type would fail here with

@@ -90,13 +90,13 @@ public final class FragmentCurrentOrderBinding implements ViewBinding {
         // failing id, not an earlier one.
         int id;
         missingId: {
-            id = R.id_2.dataLY;
+            id = R.id.dataLY;
             LinearLayout dataLY = ViewBindings.findChildViewById(rootView, id);
             if (dataLY == null) {
                 break missingId;
             }
 
-            id = R.id_2.failGetDataLY;
+            id = R.id.failGetDataLY;
             View failGetDataLY = ViewBindings.findChildViewById(rootView, id);
             if (failGetDataLY == null) {
                 break missingId;
@@ -104,34 +104,34 @@ public final class FragmentCurrentOrderBinding implements ViewBinding {
             // The include is found as a plain View and wrapped by the nested binding's own bind.
             LayoutFailGetDataBinding binding_failGetDataLY = LayoutFailGetDataBinding.bind(failGetDataLY);
 
-            id = R.id_2.loadingProgressLY;
+            id = R.id.loadingProgressLY;
             View loadingProgressLY = ViewBindings.findChildViewById(rootView, id);
             if (loadingProgressLY == null) {
                 break missingId;
             }
             LayoutPreLoadingBinding binding_loadingProgressLY = LayoutPreLoadingBinding.bind(loadingProgressLY);
 
-            id = R.id_2.myOrderRecycler;
+            id = R.id.myOrderRecycler;
             RecyclerView myOrderRecycler = ViewBindings.findChildViewById(rootView, id);
             if (myOrderRecycler == null) {
                 break missingId;
             }
 
-            id = R.id_2.noDataLY;
+            id = R.id.noDataLY;
             View noDataLY = ViewBindings.findChildViewById(rootView, id);
             if (noDataLY == null) {
                 break missingId;
             }
             LayoutOrdersNoListBinding binding_noDataLY = LayoutOrdersNoListBinding.bind(noDataLY);
 
-            id = R.id_2.swipe;
+            id = R.id.swipe;
             SwipeRefreshLayout swipe = ViewBindings.findChildViewById(rootView, id);
             if (swipe == null) {
                 break missingId;
             }
 
             // Example: with myOrderRecycler absent, the block breaks after dataLY, failGetDataLY
-            // and loadingProgressLY succeed, and the message uses R.id_2.myOrderRecycler.
+            // and loadingProgressLY succeed, and the message uses R.id.myOrderRecycler.
             return new FragmentCurrentOrderBinding((LinearLayout) rootView, dataLY,
                     binding_failGetDataLY, binding_loadingProgressLY, myOrderRecycler,
                     binding_noDataLY, swipe);

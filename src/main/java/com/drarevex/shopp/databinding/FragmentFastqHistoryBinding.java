@@ -94,27 +94,27 @@ public final class FragmentFastqHistoryBinding implements ViewBinding {
         int id;
         // Failed lookups break here to the error path, with id left at the missing view.
         missingId: {
-            id = R.id_2.dataLY;
+            id = R.id.dataLY;
             SwipeRefreshLayout dataLY = ViewBindings.findChildViewById(rootView, id);
             if (dataLY == null) {
                 break missingId;
             }
 
-            id = R.id_2.failGetDataLY;
+            id = R.id.failGetDataLY;
             View failGetDataLY = ViewBindings.findChildViewById(rootView, id);
             if (failGetDataLY == null) {
                 break missingId;
             }
             LayoutFailGetDataBinding binding_failGetDataLY = LayoutFailGetDataBinding.bind(failGetDataLY);
 
-            id = R.id_2.loadingProgressLY;
+            id = R.id.loadingProgressLY;
             View loadingProgressLY = ViewBindings.findChildViewById(rootView, id);
             if (loadingProgressLY == null) {
                 break missingId;
             }
             LayoutPreLoadingBinding binding_loadingProgressLY = LayoutPreLoadingBinding.bind(loadingProgressLY);
 
-            id = R.id_2.noDataLY;
+            id = R.id.noDataLY;
             View noDataLY = ViewBindings.findChildViewById(rootView, id);
             if (noDataLY == null) {
                 break missingId;
@@ -125,13 +125,13 @@ public final class FragmentFastqHistoryBinding implements ViewBinding {
             // that is not a LinearLayout throws ClassCastException instead.
             LinearLayout parent = (LinearLayout) rootView;
 
-            id = R.id_2.rv;
+            id = R.id.rv;
             RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
 
-            // Example: if only rv is absent, id is R.id_2.rv when the block exits and the message
+            // Example: if only rv is absent, id is R.id.rv when the block exits and the message
             // names it.
             return new FragmentFastqHistoryBinding((LinearLayout) rootView, dataLY,
                     binding_failGetDataLY, binding_loadingProgressLY, binding_noDataLY, parent, rv);

@@ -73,7 +73,7 @@ public final class FragmentFastqSettingsBinding implements ViewBinding {
         // continuousScanSW is checked first, so if both switches are missing the error names only
         // it.
         missingId: {
-            id = R.id_2.continuousScanSW;
+            id = R.id.continuousScanSW;
             SSwitch continuousScanSW = ViewBindings.findChildViewById(rootView, id);
             if (continuousScanSW == null) {
                 break missingId;
@@ -83,7 +83,7 @@ public final class FragmentFastqSettingsBinding implements ViewBinding {
             // missing-view error.
             LinearLayout parent = (LinearLayout) rootView;
 
-            id = R.id_2.soundSW;
+            id = R.id.soundSW;
             SSwitch soundSW = ViewBindings.findChildViewById(rootView, id);
             if (soundSW == null) {
                 break missingId;

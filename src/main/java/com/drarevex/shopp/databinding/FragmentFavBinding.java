@@ -113,19 +113,19 @@ public final class FragmentFavBinding implements ViewBinding {
         // The labelled block lets every failed check share one error path; only complete success
         // reaches the return.
         missingId: {
-            id = R.id_2.barcodeBut;
+            id = R.id.barcodeBut;
             ImageView barcodeBut = ViewBindings.findChildViewById(rootView, id);
             if (barcodeBut == null) {
                 break missingId;
             }
 
-            id = R.id_2.dataLY;
+            id = R.id.dataLY;
             NestedScrollView dataLY = ViewBindings.findChildViewById(rootView, id);
             if (dataLY == null) {
                 break missingId;
             }
 
-            id = R.id_2.failGetDataLY;
+            id = R.id.failGetDataLY;
             View failGetDataLY = ViewBindings.findChildViewById(rootView, id);
             if (failGetDataLY == null) {
                 break missingId;
@@ -134,39 +134,39 @@ public final class FragmentFavBinding implements ViewBinding {
             // included layout's root.
             LayoutFailGetDataBinding binding_failGetDataLY = LayoutFailGetDataBinding.bind(failGetDataLY);
 
-            id = R.id_2.favoriteRecycler;
+            id = R.id.favoriteRecycler;
             RecyclerView favoriteRecycler = ViewBindings.findChildViewById(rootView, id);
             if (favoriteRecycler == null) {
                 break missingId;
             }
 
-            id = R.id_2.loadingProgressLY;
+            id = R.id.loadingProgressLY;
             View loadingProgressLY = ViewBindings.findChildViewById(rootView, id);
             if (loadingProgressLY == null) {
                 break missingId;
             }
             LayoutPreLoadingBinding binding_loadingProgressLY = LayoutPreLoadingBinding.bind(loadingProgressLY);
 
-            id = R.id_2.noDataLY;
+            id = R.id.noDataLY;
             View noDataLY = ViewBindings.findChildViewById(rootView, id);
             if (noDataLY == null) {
                 break missingId;
             }
             LayoutNoDataBinding binding_noDataLY = LayoutNoDataBinding.bind(noDataLY);
 
-            id = R.id_2.searchBut;
+            id = R.id.searchBut;
             STextView searchBut = ViewBindings.findChildViewById(rootView, id);
             if (searchBut == null) {
                 break missingId;
             }
 
-            id = R.id_2.searchLY;
+            id = R.id.searchLY;
             LinearLayout searchLY = ViewBindings.findChildViewById(rootView, id);
             if (searchLY == null) {
                 break missingId;
             }
 
-            id = R.id_2.swipeDataContainer;
+            id = R.id.swipeDataContainer;
             SwipeRefreshLayout swipeDataContainer = ViewBindings.findChildViewById(rootView, id);
             if (swipeDataContainer == null) {
                 break missingId;
@@ -179,7 +179,7 @@ public final class FragmentFavBinding implements ViewBinding {
                     binding_noDataLY, searchBut, searchLY, swipeDataContainer);
         }
         // Example: if searchBut and searchLY are both missing, the break at searchBut fires first
-        // and the message names R.id_2.searchBut.
+        // and the message names R.id.searchBut.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -70,21 +70,21 @@ public final class RowItemCitiesBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     // Each break leaves id holding the lookup that failed; e.g. if divider is found but nameTxt is
-    // not, id is R.id_2.nameTxt at the break and the message names nameTxt.
+    // not, id is R.id.nameTxt at the break and the message names nameTxt.
     missingId: {
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.nameTxt;
+      id = R.id.nameTxt;
       STextView nameTxt = ViewBindings.findChildViewById(rootView, id);
       if (nameTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.selectTxt;
+      id = R.id.selectTxt;
       STextViewIcon2 selectTxt = ViewBindings.findChildViewById(rootView, id);
       if (selectTxt == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class RowItemCityBinding implements ViewBinding {
     // Lookups run in field order, so when several ids are missing only the first is reported:
     // containerEnglish, then divider, then imgFlag.
     missingId: {
-      id = R.id_2.containerEnglish;
+      id = R.id.containerEnglish;
       LinearLayout containerEnglish = ViewBindings.findChildViewById(rootView, id);
       if (containerEnglish == null) {
         break missingId;
       }
 
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.imgFlag;
+      id = R.id.imgFlag;
       ImageView imgFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgFlag == null) {
         break missingId;

@@ -99,25 +99,25 @@ public final class RowItemReviewBinding implements ViewBinding {
       // it is the divider lookup.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.ratingBar;
+      id = R.id.ratingBar;
       RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R.id_2.reviewDate;
+      id = R.id.reviewDate;
       STextViewBold reviewDate = ViewBindings.findChildViewById(rootView, id);
       if (reviewDate == null) {
         break missingId;
       }
 
-      id = R.id_2.reviewTv;
+      id = R.id.reviewTv;
       STextView reviewTv = ViewBindings.findChildViewById(rootView, id);
       if (reviewTv == null) {
         break missingId;
@@ -125,13 +125,13 @@ public final class RowItemReviewBinding implements ViewBinding {
 
       // The resource id is tv_user_name while the field is tvUserName, so a missing view is
       // reported under the tv_user_name resource name.
-      id = R.id_2.tv_user_name;
+      id = R.id.tv_user_name;
       STextViewBold tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.userImage;
+      id = R.id.userImage;
       CircleImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class RowKindBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      id = R.id_2.categoryNameTv;
+      id = R.id.categoryNameTv;
       STextViewBold categoryNameTv = ViewBindings.findChildViewById(rootView, id);
       if (categoryNameTv == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class RowKindBinding implements ViewBinding {
       // reported first.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.id_2.subCatRecycler;
+      id = R.id.subCatRecycler;
       RecyclerView subCatRecycler = ViewBindings.findChildViewById(rootView, id);
       if (subCatRecycler == null) {
         break missingId;

@@ -74,15 +74,15 @@ public final class RowKitchenGridBinding implements ViewBinding {
       // than the missing-view NullPointerException.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.id_2.kitchenImg;
+      id = R.id.kitchenImg;
       RoundedImageView kitchenImg = ViewBindings.findChildViewById(rootView, id);
       if (kitchenImg == null) {
         break missingId;
       }
 
-      // If kitchenImg is found but titleTV is not, id is R.id_2.titleTV at the break and the
+      // If kitchenImg is found but titleTV is not, id is R.id.titleTV at the break and the
       // message names titleTV.
-      id = R.id_2.titleTV;
+      id = R.id.titleTV;
       STextView titleTV = ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;

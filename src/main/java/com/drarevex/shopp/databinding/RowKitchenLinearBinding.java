@@ -75,14 +75,14 @@ public final class RowKitchenLinearBinding implements ViewBinding {
       // lookup runs.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.id_2.kitchenImg;
+      id = R.id.kitchenImg;
       RoundedImageView kitchenImg = ViewBindings.findChildViewById(rootView, id);
       if (kitchenImg == null) {
         break missingId;
       }
 
       // Reached only after kitchenImg was found, so a failure here always reports titleTV.
-      id = R.id_2.titleTV;
+      id = R.id.titleTV;
       STextView titleTV = ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;

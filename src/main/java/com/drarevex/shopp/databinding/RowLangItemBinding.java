@@ -69,21 +69,21 @@ public final class RowLangItemBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     // Lookups go divider, nameTxt, selectTxt, and the first null one ends the block; e.g. with
-    // only selectTxt missing, id is R.id_2.selectTxt when the exception is built.
+    // only selectTxt missing, id is R.id.selectTxt when the exception is built.
     missingId: {
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.nameTxt;
+      id = R.id.nameTxt;
       STextView nameTxt = ViewBindings.findChildViewById(rootView, id);
       if (nameTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.selectTxt;
+      id = R.id.selectTxt;
       STextViewIcon2 selectTxt = ViewBindings.findChildViewById(rootView, id);
       if (selectTxt == null) {
         break missingId;

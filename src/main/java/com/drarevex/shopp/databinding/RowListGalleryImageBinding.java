@@ -60,8 +60,8 @@ public final class RowListGalleryImageBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      // With only one lookup, any failure always reports R.id_2.img.
-      id = R.id_2.img;
+      // With only one lookup, any failure always reports R.id.img.
+      id = R.id.img;
       RoundedImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;

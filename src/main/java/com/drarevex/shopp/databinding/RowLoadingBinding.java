@@ -58,8 +58,8 @@ public final class RowLoadingBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      // The only lookup, so a missing view always reports R.id_2.progressBar1.
-      id = R.id_2.progressBar1;
+      // The only lookup, so a missing view always reports R.id.progressBar1.
+      id = R.id.progressBar1;
       ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;

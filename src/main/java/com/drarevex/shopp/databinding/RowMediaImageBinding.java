@@ -76,21 +76,21 @@ public final class RowMediaImageBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     // Lookups run brContainer, img, loadingLY; e.g. if brContainer and img exist but loadingLY
-    // does not, id is R.id_2.loadingLY and the message names it.
+    // does not, id is R.id.loadingLY and the message names it.
     missingId: {
-      id = R.id_2.brContainer;
+      id = R.id.brContainer;
       RelativeLayout brContainer = ViewBindings.findChildViewById(rootView, id);
       if (brContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingLY;
+      id = R.id.loadingLY;
       AVLoadingIndicatorView loadingLY = ViewBindings.findChildViewById(rootView, id);
       if (loadingLY == null) {
         break missingId;

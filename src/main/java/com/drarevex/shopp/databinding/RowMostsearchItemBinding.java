@@ -68,8 +68,8 @@ public final class RowMostsearchItemBinding implements ViewBinding {
       // rather than reporting a missing view.
       LinearLayout container = (LinearLayout) rootView;
 
-      // The only lookup, so the failure message always names R.id_2.searchTv.
-      id = R.id_2.searchTv;
+      // The only lookup, so the failure message always names R.id.searchTv.
+      id = R.id.searchTv;
       STextView searchTv = ViewBindings.findChildViewById(rootView, id);
       if (searchTv == null) {
         break missingId;

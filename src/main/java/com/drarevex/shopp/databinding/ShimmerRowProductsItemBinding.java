@@ -72,7 +72,7 @@ public final class ShimmerRowProductsItemBinding implements ViewBinding {
     // The labeled block lets a failed lookup jump past the return. id keeps the ID last tried, so
     // the error below names the view that was absent.
     missingId: {
-      id = R.id_2.productNameTv;
+      id = R.id.productNameTv;
       View productNameTv = ViewBindings.findChildViewById(rootView, id);
       if (productNameTv == null) {
         break missingId;

@@ -69,15 +69,15 @@ public final class ShowImageDialogBinding implements ViewBinding {
     int id;
     // Lookups run in order, closeBtn then ivAdImageView, and the first one missing ends the
     // search. For example, if closeBtn is found but ivAdImageView is not, id still holds
-    // R.id_2.ivAdImageView when control leaves the block, and the exception names that resource.
+    // R.id.ivAdImageView when control leaves the block, and the exception names that resource.
     missingId: {
-      id = R.id_2.closeBtn;
+      id = R.id.closeBtn;
       ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAdImageView;
+      id = R.id.ivAdImageView;
       // A view with this ID that is not a PhotoView fails here with ClassCastException, because
       // the generic result is checked against the local variable's type.
       PhotoView ivAdImageView = ViewBindings.findChildViewById(rootView, id);

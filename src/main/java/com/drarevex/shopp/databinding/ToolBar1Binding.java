@@ -164,13 +164,13 @@ public final class ToolBar1Binding implements ViewBinding {
     // after a break it holds exactly the ID that failed. Lookups follow field order from SearchBtn
     // to view2But.
     missingId: {
-      id = R.id_2.SearchBtn;
+      id = R.id.SearchBtn;
       ImageView SearchBtn = ViewBindings.findChildViewById(rootView, id);
       if (SearchBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.addExtra;
+      id = R.id.addExtra;
       // findChildViewById returns a generic type. A view that has the right ID but the wrong class
       // fails at this assignment with ClassCastException, not with the missing-ID error.
       STextViewIcon addExtra = ViewBindings.findChildViewById(rootView, id);
@@ -178,79 +178,79 @@ public final class ToolBar1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.backBtn;
+      id = R.id.backBtn;
       LinearLayout backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.barcodeBut;
+      id = R.id.barcodeBut;
       ImageView barcodeBut = ViewBindings.findChildViewById(rootView, id);
       if (barcodeBut == null) {
         break missingId;
       }
 
-      id = R.id_2.cartFastBtn;
+      id = R.id.cartFastBtn;
       FrameLayout cartFastBtn = ViewBindings.findChildViewById(rootView, id);
       if (cartFastBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.cartIcon;
+      id = R.id.cartIcon;
       ImageView cartIcon = ViewBindings.findChildViewById(rootView, id);
       if (cartIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.cartsCountTv;
+      id = R.id.cartsCountTv;
       STextView cartsCountTv = ViewBindings.findChildViewById(rootView, id);
       if (cartsCountTv == null) {
         break missingId;
       }
 
-      id = R.id_2.cleanBut;
+      id = R.id.cleanBut;
       STextViewBold cleanBut = ViewBindings.findChildViewById(rootView, id);
       if (cleanBut == null) {
         break missingId;
       }
 
-      id = R.id_2.deleteBut;
+      id = R.id.deleteBut;
       ImageView deleteBut = ViewBindings.findChildViewById(rootView, id);
       if (deleteBut == null) {
         break missingId;
       }
 
-      id = R.id_2.filterBut;
+      id = R.id.filterBut;
       ImageView filterBut = ViewBindings.findChildViewById(rootView, id);
       if (filterBut == null) {
         break missingId;
       }
 
-      id = R.id_2.logoImg;
+      id = R.id.logoImg;
       ImageView logoImg = ViewBindings.findChildViewById(rootView, id);
       if (logoImg == null) {
         break missingId;
       }
 
-      id = R.id_2.mainSearchBtn;
+      id = R.id.mainSearchBtn;
       STextViewBold mainSearchBtn = ViewBindings.findChildViewById(rootView, id);
       if (mainSearchBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.mainTitleTv;
+      id = R.id.mainTitleTv;
       STextViewBold mainTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (mainTitleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.sort2But;
+      id = R.id.sort2But;
       ImageView sort2But = ViewBindings.findChildViewById(rootView, id);
       if (sort2But == null) {
         break missingId;
       }
 
-      id = R.id_2.sortBut;
+      id = R.id.sortBut;
       ImageView sortBut = ViewBindings.findChildViewById(rootView, id);
       if (sortBut == null) {
         break missingId;
@@ -262,15 +262,15 @@ public final class ToolBar1Binding implements ViewBinding {
       RelativeLayout toolBar1 = (RelativeLayout) rootView;
 
       // Example: if everything through sortBut is present but toolbarBack is absent, id becomes
-      // R.id_2.toolbarBack, the break skips the return, and the message names toolbarBack.
+      // R.id.toolbarBack, the break skips the return, and the message names toolbarBack.
       // view2But is then never searched for.
-      id = R.id_2.toolbarBack;
+      id = R.id.toolbarBack;
       LinearLayout toolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
-      id = R.id_2.view2But;
+      id = R.id.view2But;
       ImageView view2But = ViewBindings.findChildViewById(rootView, id);
       if (view2But == null) {
         break missingId;

@@ -165,73 +165,73 @@ public final class ToolBarBinding implements ViewBinding {
     // Each step stores the ID in id before searching, so a break leaves id holding the one ID that
     // was not found. Searching stops at the first failure, in field order.
     missingId: {
-      id = R.id_2.SearchBtn;
+      id = R.id.SearchBtn;
       ImageView SearchBtn = ViewBindings.findChildViewById(rootView, id);
       if (SearchBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.addExtra;
+      id = R.id.addExtra;
       STextViewIcon addExtra = ViewBindings.findChildViewById(rootView, id);
       if (addExtra == null) {
         break missingId;
       }
 
-      id = R.id_2.backBtn;
+      id = R.id.backBtn;
       ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.barcodeBut;
+      id = R.id.barcodeBut;
       ImageView barcodeBut = ViewBindings.findChildViewById(rootView, id);
       if (barcodeBut == null) {
         break missingId;
       }
 
-      id = R.id_2.cartFastBtn;
+      id = R.id.cartFastBtn;
       FrameLayout cartFastBtn = ViewBindings.findChildViewById(rootView, id);
       if (cartFastBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.cartIcon;
+      id = R.id.cartIcon;
       ImageView cartIcon = ViewBindings.findChildViewById(rootView, id);
       if (cartIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.cartsCountTv;
+      id = R.id.cartsCountTv;
       STextView cartsCountTv = ViewBindings.findChildViewById(rootView, id);
       if (cartsCountTv == null) {
         break missingId;
       }
 
-      id = R.id_2.cleanBut;
+      id = R.id.cleanBut;
       STextViewBold cleanBut = ViewBindings.findChildViewById(rootView, id);
       if (cleanBut == null) {
         break missingId;
       }
 
-      id = R.id_2.deleteBut;
+      id = R.id.deleteBut;
       ImageView deleteBut = ViewBindings.findChildViewById(rootView, id);
       if (deleteBut == null) {
         break missingId;
       }
 
-      id = R.id_2.filterBut;
+      id = R.id.filterBut;
       ImageView filterBut = ViewBindings.findChildViewById(rootView, id);
       if (filterBut == null) {
         break missingId;
       }
 
-      id = R.id_2.logoImg;
+      id = R.id.logoImg;
       ImageView logoImg = ViewBindings.findChildViewById(rootView, id);
       if (logoImg == null) {
         break missingId;
       }
 
-      id = R.id_2.mainSearchBtn;
+      id = R.id.mainSearchBtn;
       // The result is cast to ImageView by the assignment. If the layout's mainSearchBtn were a
       // text view instead, this line would throw ClassCastException.
       ImageView mainSearchBtn = ViewBindings.findChildViewById(rootView, id);
@@ -239,19 +239,19 @@ public final class ToolBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.mainTitleTv;
+      id = R.id.mainTitleTv;
       STextViewBold mainTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (mainTitleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.sort2But;
+      id = R.id.sort2But;
       ImageView sort2But = ViewBindings.findChildViewById(rootView, id);
       if (sort2But == null) {
         break missingId;
       }
 
-      id = R.id_2.sortBut;
+      id = R.id.sortBut;
       ImageView sortBut = ViewBindings.findChildViewById(rootView, id);
       if (sortBut == null) {
         break missingId;
@@ -261,15 +261,15 @@ public final class ToolBarBinding implements ViewBinding {
       // ClassCastException here only if all earlier children were found.
       LinearLayout toolBar = (LinearLayout) rootView;
 
-      id = R.id_2.toolbarBack;
+      id = R.id.toolbarBack;
       RelativeLayout toolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
       // Example: if every child up to toolbarBack exists but view2But does not, id is
-      // R.id_2.view2But on the break, and the thrown message carries that resource name.
-      id = R.id_2.view2But;
+      // R.id.view2But on the break, and the thrown message carries that resource name.
+      id = R.id.view2But;
       ImageView view2But = ViewBindings.findChildViewById(rootView, id);
       if (view2But == null) {
         break missingId;

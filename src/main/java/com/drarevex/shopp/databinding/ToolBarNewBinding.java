@@ -149,7 +149,7 @@ public final class ToolBarNewBinding implements ViewBinding {
         // message.
         int id;
         missingId: {
-            id = R.id_2.SearchBtn;
+            id = R.id.SearchBtn;
             // findChildViewById searches the descendants of rootView, not rootView itself, and
             // yields null when no view carries the id; the lookups run in a fixed order, and the
             // first null stops the rest.
@@ -158,82 +158,82 @@ public final class ToolBarNewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.addExtra;
+            id = R.id.addExtra;
             STextViewIcon addExtra = ViewBindings.findChildViewById(rootView, id);
             if (addExtra == null) {
                 break missingId;
             }
 
-            id = R.id_2.backBtn;
+            id = R.id.backBtn;
             LinearLayout backBtn = ViewBindings.findChildViewById(rootView, id);
             if (backBtn == null) {
                 break missingId;
             }
 
-            id = R.id_2.cartFastBtn;
+            id = R.id.cartFastBtn;
             FrameLayout cartFastBtn = ViewBindings.findChildViewById(rootView, id);
             if (cartFastBtn == null) {
                 break missingId;
             }
 
-            id = R.id_2.cartIcon;
+            id = R.id.cartIcon;
             ImageView cartIcon = ViewBindings.findChildViewById(rootView, id);
             if (cartIcon == null) {
                 break missingId;
             }
 
-            id = R.id_2.cartsCountTv;
+            id = R.id.cartsCountTv;
             STextView cartsCountTv = ViewBindings.findChildViewById(rootView, id);
             if (cartsCountTv == null) {
                 break missingId;
             }
 
             // Worked case: if cleanBut is absent, the six earlier lookups succeed, id is left at
-            // R.id_2.cleanBut, and the exception reports that resource's name rather than the name
+            // R.id.cleanBut, and the exception reports that resource's name rather than the name
             // of any later view.
-            id = R.id_2.cleanBut;
+            id = R.id.cleanBut;
             STextViewBold cleanBut = ViewBindings.findChildViewById(rootView, id);
             if (cleanBut == null) {
                 break missingId;
             }
 
-            id = R.id_2.deleteBut;
+            id = R.id.deleteBut;
             ImageView deleteBut = ViewBindings.findChildViewById(rootView, id);
             if (deleteBut == null) {
                 break missingId;
             }
 
-            id = R.id_2.filterBut;
+            id = R.id.filterBut;
             ImageView filterBut = ViewBindings.findChildViewById(rootView, id);
             if (filterBut == null) {
                 break missingId;
             }
 
-            id = R.id_2.logoImg;
+            id = R.id.logoImg;
             ImageView logoImg = ViewBindings.findChildViewById(rootView, id);
             if (logoImg == null) {
                 break missingId;
             }
 
-            id = R.id_2.mainSearchBtn;
+            id = R.id.mainSearchBtn;
             ImageView mainSearchBtn = ViewBindings.findChildViewById(rootView, id);
             if (mainSearchBtn == null) {
                 break missingId;
             }
 
-            id = R.id_2.mainTitleTv;
+            id = R.id.mainTitleTv;
             STextViewBold mainTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (mainTitleTv == null) {
                 break missingId;
             }
 
-            id = R.id_2.sort2But;
+            id = R.id.sort2But;
             ImageView sort2But = ViewBindings.findChildViewById(rootView, id);
             if (sort2But == null) {
                 break missingId;
             }
 
-            id = R.id_2.sortBut;
+            id = R.id.sortBut;
             ImageView sortBut = ViewBindings.findChildViewById(rootView, id);
             if (sortBut == null) {
                 break missingId;
@@ -244,13 +244,13 @@ public final class ToolBarNewBinding implements ViewBinding {
             // not a LinearLayout.
             LinearLayout toolBar = (LinearLayout) rootView;
 
-            id = R.id_2.toolbarBack;
+            id = R.id.toolbarBack;
             RelativeLayout toolbarBack = ViewBindings.findChildViewById(rootView, id);
             if (toolbarBack == null) {
                 break missingId;
             }
 
-            id = R.id_2.view2But;
+            id = R.id.view2But;
             ImageView view2But = ViewBindings.findChildViewById(rootView, id);
             if (view2But == null) {
                 break missingId;

@@ -99,37 +99,37 @@ public final class ToolbarSocialBinding implements ViewBinding {
         // view; for example, a missing favBut stops the method before likesBut, logoImg,
         // mainTitleTv and toolbarBack are checked, and the message names favBut.
         missingId: {
-            id = R.id_2.backBtn;
+            id = R.id.backBtn;
             ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
             if (backBtn == null) {
                 break missingId;
             }
 
-            id = R.id_2.bookMarkBut;
+            id = R.id.bookMarkBut;
             ImageView bookMarkBut = ViewBindings.findChildViewById(rootView, id);
             if (bookMarkBut == null) {
                 break missingId;
             }
 
-            id = R.id_2.favBut;
+            id = R.id.favBut;
             ImageView favBut = ViewBindings.findChildViewById(rootView, id);
             if (favBut == null) {
                 break missingId;
             }
 
-            id = R.id_2.likesBut;
+            id = R.id.likesBut;
             ImageView likesBut = ViewBindings.findChildViewById(rootView, id);
             if (likesBut == null) {
                 break missingId;
             }
 
-            id = R.id_2.logoImg;
+            id = R.id.logoImg;
             ImageView logoImg = ViewBindings.findChildViewById(rootView, id);
             if (logoImg == null) {
                 break missingId;
             }
 
-            id = R.id_2.mainTitleTv;
+            id = R.id.mainTitleTv;
             STextViewBold mainTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (mainTitleTv == null) {
                 break missingId;
@@ -139,7 +139,7 @@ public final class ToolbarSocialBinding implements ViewBinding {
             // if the root is a different layout type.
             LinearLayout toolBar = (LinearLayout) rootView;
 
-            id = R.id_2.toolbarBack;
+            id = R.id.toolbarBack;
             RelativeLayout toolbarBack = ViewBindings.findChildViewById(rootView, id);
             if (toolbarBack == null) {
                 break missingId;

@@ -56,9 +56,9 @@ public final class WidgetEmptyViewBinding implements ViewBinding {
     public static WidgetEmptyViewBinding bind(@NonNull View rootView) {
         int id;
         // With a single lookup, the only way to reach the throw below is a missing widget_title,
-        // and id then holds R.id_2.widget_title.
+        // and id then holds R.id.widget_title.
         missingId: {
-            id = R.id_2.widget_title;
+            id = R.id.widget_title;
             TextView widgetTitle = ViewBindings.findChildViewById(rootView, id);
             if (widgetTitle == null) {
                 break missingId;

@@ -57,7 +57,7 @@ class BookMarkListFragment : FragmentBase() {
         // action.
         val adapter = GridAdapter(
             requireContext(),
-            list,
+            list as List<CategoryModel>?,
             DataFetcherCallBack { obj, func, flag ->
                 findNavController().navigate(
                     R.id.action_mainSocialFragment_to_PostDetailsFragment

@@ -35,7 +35,7 @@ class BookletFragment : FragmentBase() {
      * Both observers are lateinit and assigned only in initObservers, so that must run before
      * getBookletId or getBrochuresList, or the property access throws.
      */
-    lateinit var bookletIdObserver : Observer<UiState<Int>>
+    lateinit var bookletIdObserver : Observer<UiState<Int?>>
     lateinit var socialPostObserver : Observer<UiState<List<BrochuresModel>>>
 
     var socialBrochuresAdapter : SocialBroushersAdapter ?= null
@@ -79,7 +79,7 @@ class BookletFragment : FragmentBase() {
     }
 
     private fun getBookletId(){
-        sharedViewModel.selectedBookletId.observe(viewLifecycleOwner,bookletIdObserver)
+        sharedViewModel.getSelectedBookletId().observe(viewLifecycleOwner,bookletIdObserver)
     }
 
     /**
@@ -88,7 +88,7 @@ class BookletFragment : FragmentBase() {
      */
     private fun getBrochuresList(storeId: Int, isNewPage: Boolean, showLoading: Boolean, forceCallApi: Boolean){
         if (forceCallApi){
-            socialViewModel.setNeedCallBrochuresApi(true)
+            socialViewModel.needCallBrochuresApi = true
         }
         socialViewModel.getBrochuresList(storeId,bookletId,isNewPage,showLoading,forceCallApi).observe(viewLifecycleOwner,socialPostObserver)
     }
@@ -117,10 +117,11 @@ class BookletFragment : FragmentBase() {
                     // the first-page request below is forced in every case.
                     bookletId = it.data?:0
                     if(bookletId > 0){
-                        socialViewModel.setNeedCallBrochuresApi(true)
+                        socialViewModel.needCallBrochuresApi = true
                     }
                     getBrochuresList(cityId,false,true,true)
                 }
+                else -> {}
             }
         }
 
@@ -137,12 +138,12 @@ class BookletFragment : FragmentBase() {
                     // During paging the adapter's list ends with a null placeholder row. It is
                     // removed and the loading flag is cleared before the new data arrives, for
                     // example [a, b, null] becomes [a, b].
-                    if (socialBrochuresAdapter?.loading == true){
+                    if (socialBrochuresAdapter?.getLoading() == true){
                         val list = socialBrochuresAdapter?.differ?.currentList?.toMutableList()
                         list?.remove(null)
                         socialBrochuresAdapter?.differ?.submitList(list)
 
-                        socialBrochuresAdapter?.loading = false
+                        socialBrochuresAdapter?.setLoading(false)
                     }
                     socialBrochuresAdapter?.show_loading = false
                     binding.dataLY.isRefreshing = false
@@ -177,6 +178,7 @@ class BookletFragment : FragmentBase() {
                     binding.dataLY.visibility = gone
                     binding.failLY.failGetDataLY.visibility = visible
                 }
+                else -> {}
             }
 
         }

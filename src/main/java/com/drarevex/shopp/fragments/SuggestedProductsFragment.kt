@@ -39,14 +39,14 @@ class SuggestedProductsFragment : FragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentProductsBinding.inflate(inflater, container, false)
-        localModel = UtilityApp.localData
+        localModel = UtilityApp.getLocalData()
         // Fixed country and city ids are used when no local data is stored; the city id is parsed
         // with toInt, so a stored non-numeric value throws here.
         countryId = localModel?.countryId ?: 17
         val cityIdStr = localModel?.cityId ?: "7263"
         cityId = cityIdStr.toInt()
         // userId keeps its default "0" unless a logged-in user with a positive id is present.
-        if (UtilityApp.isLogin() && UtilityApp.userData != null && UtilityApp.userData!!.id!! > 0) {
+        if (UtilityApp.isLogin && UtilityApp.userData != null && UtilityApp.userData!!.id!! > 0) {
             userId = UtilityApp.userData!!.id.toString()
         }
         recommendList = ArrayList<ProductModel?>()
@@ -98,7 +98,7 @@ class SuggestedProductsFragment : FragmentBase() {
         // nothing from an earlier search.
         recommendList?.clear()
         val dataFeacher = DataFeacher(false, object : DataFetcherCallBack {
-            override fun Result(obj: Any?, func: String, isSuccess: Boolean) {
+            override fun Result(obj: Any?, func: String?, isSuccess: Boolean) {
                 // launchWhenResumed holds the UI work until the fragment is resumed, so the
                 // adapter is not rebuilt while the fragment is in the background.
                 lifecycleScope.launchWhenResumed {
@@ -107,7 +107,7 @@ class SuggestedProductsFragment : FragmentBase() {
                         if (resultModel != null && resultModel.data != null && resultModel.data!!.isNotEmpty()) {
                             // The response list replaces the field; only a successful, non-empty
                             // result reaches initAdapter.
-                            recommendList = resultModel.data
+                            recommendList = resultModel.data?.toMutableList<ProductModel?>()
                             Log.i(
                                 javaClass.simpleName,
                                 "Log recommendList " + recommendList?.size

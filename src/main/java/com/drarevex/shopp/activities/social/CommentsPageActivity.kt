@@ -41,13 +41,13 @@ class CommentsPageActivity : ActivityBase() {
      * Must be assigned by initObservers before getReviewList first runs, or the lateinit access
      * throws; onCreate keeps that order.
      */
-    lateinit var reviewObserver: Observer<UiState<List<ReviewSocialModel?>>>
+    lateinit var reviewObserver: Observer<UiState<List<ReviewSocialModel>>>
     var memberModel: MemberModel? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityCommentsPageBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        memberModel = UtilityApp.getUserData()
+        memberModel = UtilityApp.userData
         val intent = intent
         if (intent != null) {
             // The intent must carry a SocialModel under "KEY_SOCIAL"; the non-null cast fails
@@ -57,7 +57,7 @@ class CommentsPageActivity : ActivityBase() {
             binding.descTV.text= model.comment
             binding.countryNameTv.text= UtilityApp.getLocalData().countryName
         }
-        GlobalData.GlideImg(getActivity(), memberModel?.profilePicture, R.drawable.avatar, binding.userImage as ImageView)
+        GlobalData.GlideImg(activity, memberModel?.profilePicture, R.drawable.avatar, binding.userImage as ImageView)
         binding.rv.layoutManager = LinearLayoutManager(activity)
         binding.rv.setHasFixedSize(true)
 
@@ -103,16 +103,16 @@ class CommentsPageActivity : ActivityBase() {
                 val data = uiState.data
                 // remove(null) drops only the first null, so there is a single placeholder row at
                 // a time.
-                if (reviewAdapter?.loading == true) {
+                if (reviewAdapter?.getLoading() == true) {
                     // drop the null placeholder used as the loading row
                     val curr = reviewAdapter?.differ?.currentList
                     val newList: MutableList<ReviewSocialModel?>? = curr?.toMutableList()
                     newList?.remove(null)
 
                     reviewAdapter?.differ?.submitList(newList)
-                    reviewAdapter?.loading = false
+                    reviewAdapter?.setLoading(false)
                 }
-                reviewAdapter?.setShow_loading(false)
+                reviewAdapter?.show_loading = false
 
                 if (data != null && data.isNotEmpty()) {
                     binding.rv.visibility = visible
@@ -145,7 +145,7 @@ class CommentsPageActivity : ActivityBase() {
         binding.dataLY.setOnRefreshListener {
             // The adapter's loading row is turned on before the reload; the Success branch turns
             // it off again.
-            reviewAdapter?.setShow_loading(true)
+            reviewAdapter?.show_loading = true
             getReviewList(smId, false, true, true)
         }
         // Retry passes forceLoad false, so the need-call flag in the view model is left as it is.
@@ -160,7 +160,7 @@ class CommentsPageActivity : ActivityBase() {
     private fun getReviewList(smId: Int, isNewPage: Boolean, showLoad: Boolean, forceLoad: Boolean) {
         // Forced loads raise the view model's need-call flag before the request so it does not
         // reuse earlier results.
-        if (forceLoad) socialViewModel.setNeedCallCommentsApi(true)
+        if (forceLoad) socialViewModel.needCallCommentsApi = true
         socialViewModel.getCommentsList(smId, isNewPage, showLoad, forceLoad)
             .observe(this, reviewObserver)
     }
@@ -192,7 +192,7 @@ class CommentsPageActivity : ActivityBase() {
                         GlobalData.Toast(activity, R.string.success_add_comment)
                         // Flags the post for refresh elsewhere, then reloads without the loading
                         // screen and scrolls to the top.
-                        GlobalData.setRefresh_post(true)
+                        GlobalData.refresh_post = true
                         getReviewList(smId, false, false, true)
                         val layoutManager = binding.rv.layoutManager
                         layoutManager?.scrollToPosition(0)

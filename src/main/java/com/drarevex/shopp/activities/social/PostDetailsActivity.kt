@@ -67,7 +67,7 @@ class PostDetailsActivity : ActivityBase() {
             key_short_name = it.getStringExtra("key_short_name")
 
         }
-        val linearLayoutManager = LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false)
+        val linearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.rv.setLayoutManager(linearLayoutManager)
         binding.rv.setHasFixedSize(true)
         binding.dataLY.setColorSchemeColors(ContextCompat.getColor(this, R.color.colorPrimary))
@@ -93,7 +93,7 @@ class PostDetailsActivity : ActivityBase() {
     private fun initListener() {
         binding.toolBar.backBtn.setOnClickListener {
             if (isNotify) {
-                val intent = Intent(getActivity(), Constants.MAIN_ACTIVITY_CLASS)
+                val intent = Intent(activity, Constants.MAIN_ACTIVITY_CLASS)
                 // CLEAR_TASK together with NEW_TASK removes the current back stack, so the main
                 // activity becomes the root.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -105,7 +105,7 @@ class PostDetailsActivity : ActivityBase() {
         }
         binding.dataLY.setOnRefreshListener {
             binding.dataLY.setRefreshing(false)
-            socialPostAdapter?.setShow_loading(true)
+            socialPostAdapter?.show_loading = true
             getPostDetails(socialId, storeId, isNewPage = false, showLoad = true, needRefresh = true)
         }
         // The spinner is hidden at once because the Loading state shows the shimmer layout
@@ -134,7 +134,7 @@ class PostDetailsActivity : ActivityBase() {
 
     private fun initAdapter() {
         binding.rv.clearOnScrollListeners()
-        socialPostAdapter = PostsAdapter(getActivity(), binding.rv, 0,
+        socialPostAdapter = PostsAdapter(activity, binding.rv, 0,
             object : DataFetcherCallBack {
                 override fun Result(data: Any?, msg: String?, returnId: Boolean) {
                 }
@@ -153,7 +153,7 @@ class PostDetailsActivity : ActivityBase() {
                 binding.dataLY.setVisibility(gone)
             } else if (it is UiState.Success){
 
-                socialPostAdapter?.setShow_loading(false)
+                socialPostAdapter?.show_loading = false
                 socialPostAdapter?.setLoading(false)
 
                 // The list always holds exactly one entry, the post itself; that entry is null
@@ -186,17 +186,17 @@ class PostDetailsActivity : ActivityBase() {
         }
     }
     private fun showErrorDialog() {
-        val click: ErrorMessagesDialog.Click = object : ErrorMessagesDialog.Click {
+        val click: ErrorMessagesDialog.Click = object : ErrorMessagesDialog.Click() {
             override fun click() {
                 // Finishing here removes this screen, so going back from city selection cannot
                 // return to a post from another country.
-                val intent = Intent(getActivity(), ChooseCityActivity::class.java)
+                val intent = Intent(activity, ChooseCityActivity::class.java)
                 intent.putExtra("COUNTRY_ID",17)
                 startActivity(intent)
                 finish()
             }
         }
-        ErrorMessagesDialog(getActivity(), R.string.change_country, R.string.try_again, click)
+        ErrorMessagesDialog(activity, R.string.change_country, R.string.try_again, click)
     }
 
 }

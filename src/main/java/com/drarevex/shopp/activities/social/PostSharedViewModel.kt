@@ -9,5 +9,5 @@ import com.drarevex.shopp.models.SocialModel
 class PostSharedViewModel : ViewModel() {
     var needCallPostApi: Boolean = true
     var postsPage = 1
-    var postsList: MutableList<SocialModel?> = mutableListOf()
+    var postsList: List<SocialModel>? = mutableListOf()
 }

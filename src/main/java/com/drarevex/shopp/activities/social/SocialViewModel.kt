@@ -78,7 +78,7 @@ class SocialViewModel : ViewModel() {
                         if (func == "success") {
                             // The success object is cast with a plain cast, so it must be a
                             // ResultAPIModel or null; null data becomes an empty list.
-                            val resultAPIModel: ResultAPIModel? = obj as ResultAPIModel?
+                            val resultAPIModel: ResultAPIModel<*>? = obj as ResultAPIModel<*>?
                             offersList = (resultAPIModel?.data ?: ArrayList<BookletsModel>()) as List<BookletsModel>
                             offersListLiveData.postValue(UiState.Success(offersList))
                         } else if (func == "error") {
@@ -134,7 +134,7 @@ class SocialViewModel : ViewModel() {
                             // If data is not a List, as? yields null, and Success is posted with
                             // null; each page replaces the stored list rather than appending to
                             // it.
-                            val resultApi: ResultAPIModel? = obj as ResultAPIModel?
+                            val resultApi: ResultAPIModel<*>? = obj as ResultAPIModel<*>?
                             likesPostsList = resultApi?.data as? List<SocialModel>
                             likesPostsListLiveData.postValue(UiState.Success(likesPostsList))
 
@@ -182,7 +182,7 @@ class SocialViewModel : ViewModel() {
                         if (func == "success") {
                             // toMutableList stores a new mutable copy rather than the response's
                             // own list object; null data stays null.
-                            val resultApi: ResultAPIModel? = obj as ResultAPIModel?
+                            val resultApi: ResultAPIModel<*>? = obj as ResultAPIModel<*>?
                             savedPostsList =
                                 (resultApi?.data as? List<SocialModel>)?.toMutableList()
                             savedPostsLiveData.postValue(UiState.Success(savedPostsList))
@@ -232,7 +232,7 @@ class SocialViewModel : ViewModel() {
                     override fun Result(obj: Any?, func: String?, loadingcheck: Boolean) {
                         needCallBrochuresApi = false
                         if (func == "success") {
-                            val resultApi: ResultAPIModel? = obj as ResultAPIModel?
+                            val resultApi: ResultAPIModel<*>? = obj as ResultAPIModel<*>?
                             brochuresList = resultApi?.data as? List<BrochuresModel>
                             brochuresListLiveData.postValue(UiState.Success(brochuresList))
 
@@ -277,7 +277,7 @@ class SocialViewModel : ViewModel() {
                     override fun Result(obj: Any?, func: String?, loadingcheck: Boolean) {
                         needCallCommentsApi = false
                         if (func == "success") {
-                            val resultApi: ResultAPIModel? = obj as ResultAPIModel?
+                            val resultApi: ResultAPIModel<*>? = obj as ResultAPIModel<*>?
                             commentsList = resultApi?.data as? List<ReviewSocialModel>
                             commentsListLiveData.postValue(UiState.Success(commentsList))
 
@@ -331,7 +331,7 @@ class SocialViewModel : ViewModel() {
                         needCallPostApi = false
 
                         if (func == "success") {
-                            val resultApi: ResultAPIModel? = obj as ResultAPIModel?
+                            val resultApi: ResultAPIModel<*>? = obj as ResultAPIModel<*>?
                             Log.i("Log postDetailsList", "Log postDetailsList${postsList?.size}")
 
                             // an empty page keeps the posts already loaded
@@ -383,7 +383,7 @@ class SocialViewModel : ViewModel() {
                     override fun Result(obj: Any?, func: String?, loadingcheck: Boolean) {
                         needCallPostDetailsApi = false
                         if (func == "success") {
-                            val resultApi: ResultAPIModel? = obj as ResultAPIModel?
+                            val resultApi: ResultAPIModel<*>? = obj as ResultAPIModel<*>?
                             postDetail = resultApi?.data as? PostDetails
                             Log.i("Log postDetailsList", "Log postDetailsList${postDetail?.socialMedia?.id}")
 

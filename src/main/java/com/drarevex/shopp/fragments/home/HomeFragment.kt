@@ -233,14 +233,14 @@ class HomeFragment : FragmentBase(), ProductAdapter3.OnItemClick, CategoryNewAda
         // Layout managers are attached before initAllAdapter sets the adapters on the same
         // recyclers.
         initLayoutManger()
-        localModel = UtilityApp.localData
+        localModel = UtilityApp.getLocalData()
         initList()
         // With no saved local data, the fallbacks are country code "bh", country id 17 and city id
         // 7263. Those values then flow into every request below.
         countryCode = localModel?.shortname ?: "bh"
         countryId = localModel?.countryId ?: 17
         cityId = localModel?.cityId?.toInt() ?: 7263
-        lang = UtilityApp.language ?: Locale.getDefault().language
+        lang = UtilityApp.getLanguage() ?: Locale.getDefault().language
         accessToken = UtilityApp.userToken
         activity = getActivity()
         // The arguments are positional. "new" is the same value moreRecentBut passes as
@@ -269,7 +269,7 @@ class HomeFragment : FragmentBase(), ProductAdapter3.OnItemClick, CategoryNewAda
             // isFirstLogin is nullable, so only an explicit true counts. The flag is cleared
             // before the dialog is shown, so the dialog appears once even if the view is
             // recreated.
-            if (UtilityApp.isFirstLogin == true) {
+            if (UtilityApp.isFirstLogin() == true) {
                 UtilityApp.setIsFirstLogin(false)
                 WhatsUpDialog(
                     requireActivity(), R.string.Whatsapp_Live_Support, R.string.is_Active,
@@ -864,7 +864,7 @@ class HomeFragment : FragmentBase(), ProductAdapter3.OnItemClick, CategoryNewAda
      * Writes the current cityId into the clicked model's storeID itself before it goes into the
      * bundle. The special-offers target is then requested through TYPE_FRAGMENT.
      */
-    override fun onBookletClicked(position: Int, bookletsModel: BookletsModel?) {
+    override fun onBookletClicked(position: Int, bookletsModel: BookletsModel) {
         val bundle = Bundle()
         // nullable
         bookletsModel?.storeID = cityId
@@ -946,10 +946,10 @@ class HomeFragment : FragmentBase(), ProductAdapter3.OnItemClick, CategoryNewAda
      * first.
      */
     fun changeUrl() {
-        if (UtilityApp.getUrl() == "https://server-a.example/") {
-            UtilityApp.setUrl("https://server-b.example/")
+        if (UtilityApp.url == "https://server-a.example/") {
+            UtilityApp.url = "https://server-b.example/"
         } else {
-            UtilityApp.setUrl("https://server-a.example/")
+            UtilityApp.url = "https://server-a.example/"
         }
     }
 
@@ -1302,12 +1302,12 @@ class HomeFragment : FragmentBase(), ProductAdapter3.OnItemClick, CategoryNewAda
                         if (!offeredProducts.isNullOrEmpty()) {
                             binding.offerLy.visibility = visible
                             println(
-                                "Log productOfferAdapter ${productOfferAdapter} differ ${productOfferAdapter?.differ}"
+                                "Log productOfferAdapter ${productOfferAdapter} differ ${productOfferAdapter?.getDiffer()}"
                             )
                             // toList() submits a fresh list each time. AsyncListDiffer ignores a
                             // submit of the same list instance, and a new instance makes it diff
                             // against the previous contents.
-                            productOfferAdapter?.differ?.submitList(offeredProducts.toList())
+                            productOfferAdapter?.getDiffer()?.submitList(offeredProducts.toList())
                         } else {
                             binding.offerLy.visibility = View.GONE
                         }
@@ -1315,19 +1315,19 @@ class HomeFragment : FragmentBase(), ProductAdapter3.OnItemClick, CategoryNewAda
                         if (!productSellerList.isNullOrEmpty()) {
                             binding.bestSellerLy.visibility = visible
                             println(
-                                "Log productSellerAdapter ${productOfferAdapter} differ ${productSellerAdapter?.differ}"
+                                "Log productSellerAdapter ${productOfferAdapter} differ ${productSellerAdapter?.getDiffer()}"
                             )
-                            productSellerAdapter?.differ?.submitList(productSellerList.toList())
+                            productSellerAdapter?.getDiffer()?.submitList(productSellerList.toList())
                         } else {
                             binding.bestSellerLy.visibility = View.GONE
                         }
 
                         if (!productBestList.isNullOrEmpty()) {
                             println(
-                                "Log productBestAdapter ${productOfferAdapter} differ ${productBestAdapter?.differ}"
+                                "Log productBestAdapter ${productOfferAdapter} differ ${productBestAdapter?.getDiffer()}"
                             )
                             binding.bestProductLy.visibility = visible
-                            productBestAdapter?.differ?.submitList(productBestList.toList())
+                            productBestAdapter?.getDiffer()?.submitList(productBestList.toList())
                         } else {
                             binding.bestProductLy.visibility = View.GONE
                         }
@@ -1361,9 +1361,9 @@ class HomeFragment : FragmentBase(), ProductAdapter3.OnItemClick, CategoryNewAda
                     if (!state.data.isNullOrEmpty()) {
                         binding.recentlyLy.visibility = visible
                         println(
-                            "Log productRecentAdapter ${productRecentAdapter} differ ${productRecentAdapter?.differ}"
+                            "Log productRecentAdapter ${productRecentAdapter} differ ${productRecentAdapter?.getDiffer()}"
                         )
-                        productRecentAdapter?.differ?.submitList(state.data)
+                        productRecentAdapter?.getDiffer()?.submitList(state.data)
                         Log.i(
                             javaClass.simpleName,
                             "Log productRecentList ${state.data.size} "
@@ -1580,7 +1580,7 @@ class HomeFragment : FragmentBase(), ProductAdapter3.OnItemClick, CategoryNewAda
                         }
                         if (newKindModelList.isNotEmpty()) {
                             binding.kindRecycler.visibility = visible
-                            kindAdapter?.differ?.submitList(newKindModelList)
+                            kindAdapter?.getDiffer()?.submitList(newKindModelList)
                             Log.i(
                                 javaClass.name,
                                 "Log Home newKindModelList " + newKindModelList.size
@@ -1599,6 +1599,7 @@ class HomeFragment : FragmentBase(), ProductAdapter3.OnItemClick, CategoryNewAda
                     binding.failkindTxt.visibility = visible
                     binding.failkindTxt.setText(R.string.fail_to_get_data)
                 }
+                else -> Unit
             }
         }
 
@@ -1672,10 +1673,10 @@ class HomeFragment : FragmentBase(), ProductAdapter3.OnItemClick, CategoryNewAda
                     val day: String =
                         DateHandler.FormatDate4(
                             date,
-                            "yyyy-MM-dd", "EEE", UtilityApp.language
+                            "yyyy-MM-dd", "EEE", UtilityApp.getLanguage()
                         )
 
-                    val t: String = if (UtilityApp.language == "ar") {
+                    val t: String = if (UtilityApp.getLanguage() == "ar") {
                         (deliveryTime?.time ?: null).toString() + " " + day
                     } else {
                         day + " " + (deliveryTime?.time ?: null)

@@ -173,7 +173,7 @@ class HomeFragmentOld : FragmentBase(), ProductAdapter3.OnItemClick, CategoryAda
      * matching one, so calling any getX before initObservers throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var categoriesObserver: Observer<UiState<MutableList<CategoryModel>>>
+    lateinit var categoriesObserver: Observer<UiState<List<CategoryModel>>>
     lateinit var kindObserver: Observer<UiState<List<KindCategoryModel>?>>
     lateinit var sliderObserver: Observer<UiState<Pair<List<Slider>, List<Slider>>>>
     private lateinit var mainObserver: Observer<UiState<MainModel?>>
@@ -216,10 +216,10 @@ class HomeFragmentOld : FragmentBase(), ProductAdapter3.OnItemClick, CategoryAda
         // set, adapters must be attached before data can arrive, and localModel must be read
         // before the ids are derived from it. initObservers must also precede getAllHomeApi, whose
         // requests attach the lateinit observers.
-        initViews(UtilityApp.language)
+        initViews(UtilityApp.getLanguage())
         initLauncher()
         initLayoutManger()
-        localModel = UtilityApp.localData
+        localModel = UtilityApp.getLocalData()
         initList()
         // Fixed fallbacks apply when no local data is stored. The stored cityId is text, and
         // toInt() throws NumberFormatException if it is not a plain decimal number.
@@ -228,7 +228,7 @@ class HomeFragmentOld : FragmentBase(), ProductAdapter3.OnItemClick, CategoryAda
         cityId = (localModel?.cityId ?: "7263").toInt()
         // Falls back to the device locale's language code when no app language is saved, unlike
         // initViews, which received the raw value.
-        lang = UtilityApp.language ?: Locale.getDefault().language
+        lang = UtilityApp.getLanguage() ?: Locale.getDefault().language
         accessToken = UtilityApp.userToken
         activity = getActivity()
         // Asks for the "new" sort with the current category, country, city and kind; the recently
@@ -243,7 +243,7 @@ class HomeFragmentOld : FragmentBase(), ProductAdapter3.OnItemClick, CategoryAda
         if (UtilityApp.isLogin) {
             memberModel = UtilityApp.userData
             totalPoint()
-            if (UtilityApp.isFirstLogin == true) {
+            if (UtilityApp.isFirstLogin() == true) {
                 UtilityApp.setIsFirstLogin(false)
                 WhatsUpDialog(
                     requireActivity(), R.string.Whatsapp_Live_Support, R.string.is_Active,
@@ -629,7 +629,7 @@ class HomeFragmentOld : FragmentBase(), ProductAdapter3.OnItemClick, CategoryAda
      * stored. totalPointObserver stores the fetched value back, so later views skip the request.
      */
     private fun totalPoint() {
-        totalPointModel = DBFunction.totalPoints
+        totalPointModel = DBFunction.getTotalPoints()
         if (totalPointModel == null) callGetTotalPoints()
         else setTotalPointsData()
     }
@@ -795,7 +795,7 @@ class HomeFragmentOld : FragmentBase(), ProductAdapter3.OnItemClick, CategoryAda
      * Writes cityId into the model's storeID before it is serialised into the bundle; a null model
      * is put in as null.
      */
-    override fun onBookletClicked(position: Int, bookletsModel: BookletsModel?) {
+    override fun onBookletClicked(position: Int, bookletsModel: BookletsModel) {
         val bundle = Bundle().apply {
             bookletsModel?.storeID = cityId
             putSerializable("bookletsModel", bookletsModel)
@@ -1012,7 +1012,7 @@ class HomeFragmentOld : FragmentBase(), ProductAdapter3.OnItemClick, CategoryAda
     fun getAllCategories() {
 
          categoryModelList = arrayListOf()
-        val categories = UtilityApp.categories
+        val categories = UtilityApp.getCategories()
         categoryModelList!!.addAll(categories?: emptyList())
         if (categoryModelList != null && categoryModelList!!.isNotEmpty()) {
             categoryAdapter?.differ?.submitList(categoryModelList);
@@ -1226,11 +1226,11 @@ class HomeFragmentOld : FragmentBase(), ProductAdapter3.OnItemClick, CategoryAda
 
                             binding.offerLy.visibility = visible
                             println(
-                                "Log productOfferAdapter $productOfferAdapter differ ${productOfferAdapter?.differ}"
+                                "Log productOfferAdapter $productOfferAdapter differ ${productOfferAdapter?.getDiffer()}"
                             )
                             // toList() gives the adapter its own copy, so later changes to the
                             // model's list do not reach what the adapter displays.
-                            productOfferAdapter?.differ?.submitList(productOffersList.toList())
+                            productOfferAdapter?.getDiffer()?.submitList(productOffersList.toList())
                         } else {
                             binding.offerLy.visibility = View.GONE
 
@@ -1238,9 +1238,9 @@ class HomeFragmentOld : FragmentBase(), ProductAdapter3.OnItemClick, CategoryAda
                         if (productSellerList != null && productSellerList.isNotEmpty()) {
                             binding.bestSellerLy.visibility = visible
                             println(
-                                "Log productSellerAdapter $productOfferAdapter differ ${productSellerAdapter?.differ}"
+                                "Log productSellerAdapter $productOfferAdapter differ ${productSellerAdapter?.getDiffer()}"
                             )
-                            productSellerAdapter?.differ?.submitList(productSellerList.toList())
+                            productSellerAdapter?.getDiffer()?.submitList(productSellerList.toList())
                         } else {
                             binding.bestSellerLy.visibility = View.GONE
                         }
@@ -1249,10 +1249,10 @@ class HomeFragmentOld : FragmentBase(), ProductAdapter3.OnItemClick, CategoryAda
                         if (productBestList != null && productBestList.isNotEmpty()) {
 
                             println(
-                                "Log productBestAdapter $productOfferAdapter differ ${productBestAdapter?.differ}"
+                                "Log productBestAdapter $productOfferAdapter differ ${productBestAdapter?.getDiffer()}"
                             )
                             binding.bestProductLy.visibility = visible
-                            productBestAdapter?.differ?.submitList(productBestList.toList())
+                            productBestAdapter?.getDiffer()?.submitList(productBestList.toList())
                         } else {
                             binding.bestProductLy.visibility = View.GONE
                         }
@@ -1290,9 +1290,9 @@ class HomeFragmentOld : FragmentBase(), ProductAdapter3.OnItemClick, CategoryAda
 
                         binding.recentlyLy.visibility = visible
                         println(
-                            "Log productRecentAdapter $productRecentAdapter differ ${productRecentAdapter?.differ}"
+                            "Log productRecentAdapter $productRecentAdapter differ ${productRecentAdapter?.getDiffer()}"
                         )
-                        productRecentAdapter?.differ?.submitList(productRecentList)
+                        productRecentAdapter?.getDiffer()?.submitList(productRecentList)
                         Log.i(
                             javaClass.simpleName, "Log productRecentList " + productRecentList.size+" "
                                 )
@@ -1353,7 +1353,7 @@ class HomeFragmentOld : FragmentBase(), ProductAdapter3.OnItemClick, CategoryAda
                         // Stored both in the field and in DBFunction, so totalPoint() finds it
                         // next time without a request.
                         this.totalPointModel = totalPointModel
-                        DBFunction.totalPoints = this.totalPointModel
+                        DBFunction.setTotalPoints(this.totalPointModel)
                         setTotalPointsData()
                     }
                 }
@@ -1498,7 +1498,7 @@ class HomeFragmentOld : FragmentBase(), ProductAdapter3.OnItemClick, CategoryAda
                         }
                         if (newKindList.isNotEmpty()) {
                             binding.kindRecycler.visibility = visible
-                            kindAdapter?.differ?.submitList(newKindList)
+                            kindAdapter?.getDiffer()?.submitList(newKindList)
                             Log.i(javaClass.name, "Log Home newKindModelList " + newKindList.size)
                         } else {
                             binding.kindRecycler.visibility = gone
@@ -1593,8 +1593,8 @@ class HomeFragmentOld : FragmentBase(), ProductAdapter3.OnItemClick, CategoryAda
                     // weekday Mon with time 10-12 gives "Mon 10-12" in English, and the two parts
                     // are swapped in Arabic.
                     val dateStr = modelData?.date ?: ""
-                    val day = DateHandler.FormatDate4(dateStr, "yyyy-MM-dd", "EEE", UtilityApp.language)
-                    val normalDelivery = if (UtilityApp.language == "ar") {
+                    val day = DateHandler.FormatDate4(dateStr, "yyyy-MM-dd", "EEE", UtilityApp.getLanguage())
+                    val normalDelivery = if (UtilityApp.getLanguage() == "ar") {
                         "${modelData?.time} $day"
                     } else {
                         "$day ${modelData?.time}"

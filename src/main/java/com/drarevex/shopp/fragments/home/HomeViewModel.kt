@@ -102,7 +102,7 @@ class HomeViewModel : ViewModel() {
      * only ever holds one country's cities.
      */
     private var cityList: MutableList<CityModel>? = ArrayList()
-    private val cityListLiveData = MutableLiveData<UiState<List<CityModel>>>()
+    private val cityListLiveData = MutableLiveData<UiState<MutableList<CityModel>>>()
 
 
     private var totalPointModel: TotalPointModel? = null
@@ -148,7 +148,7 @@ class HomeViewModel : ViewModel() {
         } else {
 
             DataFeacher(false, object : DataFetcherCallBack {
-                override fun Result(obj: Any?, func: String, flag: Boolean) {
+                override fun Result(obj: Any?, func: String?, flag: Boolean) {
                     when (func) {
 
                         "success" -> {
@@ -205,7 +205,7 @@ class HomeViewModel : ViewModel() {
             // The first DataFeacher argument is false here and in most loaders; only
             // getRecentProductList passes true.
             DataFeacher(false, object : DataFetcherCallBack {
-                override fun Result(obj: Any?, func: String, flag: Boolean) {
+                override fun Result(obj: Any?, func: String?, flag: Boolean) {
                     when (func) {
 
                         "success" -> {
@@ -260,13 +260,13 @@ class HomeViewModel : ViewModel() {
         } else {
 
             DataFeacher(false, object : DataFetcherCallBack {
-                override fun Result(obj: Any?, func: String, flag: Boolean) {
+                override fun Result(obj: Any?, func: String?, flag: Boolean) {
                     when (func) {
 
                         "success" -> {
                             // The generic data field is cast to a list of BrandModel; a null model
                             // or null data falls back to an empty list, which is then cached.
-                            val model = obj as ResultAPIModel?
+                            val model = obj as ResultAPIModel<*>?
                             brandsList = (model?.data as ArrayList<BrandModel>?) ?: ArrayList()
                             UtilityApp.setBrandsData(brandsList)
                             brandsListLiveData.postValue(UiState.Success(brandsList))
@@ -305,10 +305,10 @@ class HomeViewModel : ViewModel() {
         } else {
 
             DataFeacher(false, object : DataFetcherCallBack {
-                override fun Result(obj: Any?, func: String, flag: Boolean) {
+                override fun Result(obj: Any?, func: String?, flag: Boolean) {
                     when (func) {
                         "success" -> {
-                            val model = obj as ResultAPIModel?
+                            val model = obj as ResultAPIModel<*>?
                             bookletsList = (model?.data as ArrayList<BookletsModel>?) ?: ArrayList()
                             bookletsListLiveData.postValue(UiState.Success(bookletsList))
                         }
@@ -347,11 +347,11 @@ class HomeViewModel : ViewModel() {
         } else {
 
             DataFeacher(false, object : DataFetcherCallBack {
-                override fun Result(obj: Any?, func: String, flag: Boolean) {
+                override fun Result(obj: Any?, func: String?, flag: Boolean) {
                     when (func) {
 
                         "success" -> {
-                            val dinnerModel = obj as ResultAPIModel?
+                            val dinnerModel = obj as ResultAPIModel<*>?
                             dinnerList = (dinnerModel?.data as ArrayList<DinnerModel>?) ?: ArrayList()
                             dinnerListLiveData.postValue(UiState.Success(dinnerList))
                         }
@@ -391,7 +391,7 @@ class HomeViewModel : ViewModel() {
 
             // This loader is the only one that passes true as the first DataFeacher argument.
             DataFeacher(true, object : DataFetcherCallBack {
-                override fun Result(obj: Any?, func: String, flag: Boolean) {
+                override fun Result(obj: Any?, func: String?, flag: Boolean) {
                     when (func) {
 
                         "success" -> {
@@ -458,11 +458,11 @@ class HomeViewModel : ViewModel() {
         } else {
 
             DataFeacher(false, object : DataFetcherCallBack {
-                override fun Result(obj: Any?, func: String, flag: Boolean) {
+                override fun Result(obj: Any?, func: String?, flag: Boolean) {
                     when (func) {
 
                         "success" -> {
-                            val model = obj as ResultAPIModel?
+                            val model = obj as ResultAPIModel<*>?
                             kindList = (model?.data as ArrayList<KindCategoryModel>?) ?: ArrayList()
                             UtilityApp.setAllKindsData(kindList)
                             kindLiveData.postValue(UiState.Success(kindList))
@@ -505,16 +505,16 @@ class HomeViewModel : ViewModel() {
 
         // Success is posted if either list has items, even when the other is empty or null.
         if (sliderList != null && sliderList!!.isNotEmpty()) {
-            sliderListLiveData.postValue(UiState.Success(Pair(sliderList, bannersList)))
+            sliderListLiveData.postValue(UiState.Success(Pair(sliderList ?: ArrayList(), bannersList ?: ArrayList())))
         } else if (bannersList != null && bannersList!!.isNotEmpty()) {
-            sliderListLiveData.postValue(UiState.Success(Pair(sliderList, bannersList)))
+            sliderListLiveData.postValue(UiState.Success(Pair(sliderList ?: ArrayList(), bannersList ?: ArrayList())))
         } else {
             DataFeacher(false, object : DataFetcherCallBack {
-                override fun Result(obj: Any?, func: String, flag: Boolean) {
+                override fun Result(obj: Any?, func: String?, flag: Boolean) {
                     when (func) {
 
                         "success" -> {
-                            val model = obj as ResultAPIModel?
+                            val model = obj as ResultAPIModel<*>?
                             val sliders: List<Slider> = (model?.data as ArrayList<Slider>?)
                                 ?: ArrayList()
                             // The stored slider and banner data are cleared before the split and
@@ -542,8 +542,8 @@ class HomeViewModel : ViewModel() {
                             sliderListLiveData.postValue(
                                 UiState.Success(
                                     Pair(
-                                        sliderList,
-                                        bannersList
+                                        sliderList ?: ArrayList(),
+                                        bannersList ?: ArrayList()
                                     )
                                 )
                             )
@@ -572,7 +572,7 @@ class HomeViewModel : ViewModel() {
     fun getCityList(
         countryId: Int, countryCode: String,
         showLoad: Boolean
-    ): LiveData<UiState<List<CityModel>>> {
+    ): LiveData<UiState<MutableList<CityModel>>> {
 
         if (showLoad) {
             cityListLiveData.value = (UiState.Loading())
@@ -588,7 +588,7 @@ class HomeViewModel : ViewModel() {
 
             DataFeacher(false, object : DataFetcherCallBack {
 
-                override fun Result(obj: Any?, func: String, flag: Boolean) {
+                override fun Result(obj: Any?, func: String?, flag: Boolean) {
                     when (func) {
 
                         "success" -> {
@@ -635,7 +635,7 @@ class HomeViewModel : ViewModel() {
             deliveryTimeListLiveData.value = (UiState.Loading())
         }
         DataFeacher(false, object : DataFetcherCallBack {
-            override fun Result(obj: Any?, func: String, flag: Boolean) {
+            override fun Result(obj: Any?, func: String?, flag: Boolean) {
                 when (func) {
 
                     "success" -> {
@@ -691,11 +691,11 @@ class HomeViewModel : ViewModel() {
         } else {
 
             DataFeacher(false, object : DataFetcherCallBack {
-                override fun Result(obj: Any?, func: String, flag: Boolean) {
+                override fun Result(obj: Any?, func: String?, flag: Boolean) {
                     if (func == "success") {
                         // The generic data field is cast straight to TotalPointModel, so a null
                         // model or null data stores and posts null as Success.
-                        val result = obj as ResultAPIModel?
+                        val result = obj as ResultAPIModel<*>?
                         totalPointModel = result?.data as TotalPointModel?
                         DBFunction.setTotalPoints(totalPointModel)
                         totalPointModelLiveData.postValue(UiState.Success(totalPointModel))
@@ -739,9 +739,9 @@ class HomeViewModel : ViewModel() {
         } else {
 
             DataFeacher(false, object : DataFetcherCallBack {
-                override fun Result(obj: Any?, func: String, flag: Boolean) {
+                override fun Result(obj: Any?, func: String?, flag: Boolean) {
                     if (func == "success") {
-                        val result = obj as ResultAPIModel?
+                        val result = obj as ResultAPIModel<*>?
                         countryDetailsModel = result?.data as CountryDetailsModel?
                         DBFunction.setLoyal(countryDetailsModel)
                         countryDetailsModelLiveData.postValue(UiState.Success(countryDetailsModel))
@@ -777,7 +777,7 @@ class HomeViewModel : ViewModel() {
             storeDetailsModelLiveData.value = (UiState.Loading())
         }
 
-        val hasSocialCache = UtilityApp.getHasSocial()
+        val hasSocialCache = UtilityApp.hasSocial
 
         if (hasSocialCache != null) {
             storeDetailsModelLiveData.postValue(UiState.Success(hasSocialCache))
@@ -790,20 +790,20 @@ class HomeViewModel : ViewModel() {
             }
 
             DataFeacher(false, object : DataFetcherCallBack {
-                override fun Result(obj: Any?, func: String, flag: Boolean) {
+                override fun Result(obj: Any?, func: String?, flag: Boolean) {
                     when (func) {
                         "success" -> {
-                            val model = obj as ResultAPIModel?
+                            val model = obj as ResultAPIModel<*>?
                             if (model != null && model.status == 200) {
                                 storeDetailsModel = model.data as QuickDeliveryRespond?
                                 val hasSocialMedia = storeDetailsModel?.hasSocialMedia
-                                UtilityApp.setHasSocial(hasSocialMedia)
+                                UtilityApp.hasSocial = hasSocialMedia
 
                                 // Reads the value back from UtilityApp after saving it, so the log
                                 // shows what the next call will find in the cache.
                                 Log.i(
                                     javaClass.simpleName,
-                                    "Log  getStoreDetails setHasSocial ${UtilityApp.getHasSocial()}"
+                                    "Log  getStoreDetails setHasSocial ${UtilityApp.hasSocial}"
                                 )
                                 storeDetailsModelLiveData.postValue(UiState.Success(hasSocialMedia))
                             }

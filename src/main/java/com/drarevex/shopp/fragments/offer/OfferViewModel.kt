@@ -88,13 +88,13 @@ class OfferViewModel : ViewModel() {
         }
 
         // Cached categories are used when available; otherwise they are fetched
-        categoriesList = UtilityApp.categories ?: emptyList()
+        categoriesList = UtilityApp.getCategories() ?: emptyList()
         if (!categoriesList.isEmpty()) {
             categoriesListLiveData.postValue(UiState.Success(categoriesList))
         } else {
             DataFeacher(false, object :
                 DataFetcherCallBack {
-                override fun Result(o: Any?, s: String, b: Boolean) {
+                override fun Result(o: Any?, s: String?, b: Boolean) {
                     if (s == "success") {
                         val cat = o as CategoryResultModel?
                         categoriesList = cat?.data ?: ArrayList()
@@ -140,7 +140,7 @@ class OfferViewModel : ViewModel() {
                 getLiveData().setValue(UiState.Loading())
             }
             DataFeacher(false, object : DataFetcherCallBack {
-                override fun Result(o: Any?, s: String, b: Boolean) {
+                override fun Result(o: Any?, s: String?, b: Boolean) {
                     if (s == "success") {
                         needCallApi = false
                         // Only a first-page load clears the old products; later pages are appended

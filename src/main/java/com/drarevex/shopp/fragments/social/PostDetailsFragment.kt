@@ -164,14 +164,14 @@ class PostDetailsFragment : FragmentBase() {
         // Removes any existing scroll listeners from rv before a new PostsAdapter, which is handed
         // the RecyclerView, replaces the old one.
         binding.rv.clearOnScrollListeners()
-        socialPostAdapter = PostsAdapter(requireActivity(), binding.rv, 0) { obj, func, aBoolean ->
+        socialPostAdapter = PostsAdapter(requireActivity(), binding.rv, 0, object : DataFetcherCallBack { override fun Result(obj: Any?, func: String?, aBoolean: Boolean) {
             if (func == "new_page") {
                 if (isSave)
                     getSavedPost(cityId, isNewPage = true, showLoad = false, forceCall = true)
                 else
                     getPosts(cityId, isNewPage = true, showLoad = false, forceCall = true)
             }
-        }
+        } })
         binding.rv.adapter = socialPostAdapter
     }
 
@@ -194,12 +194,12 @@ class PostDetailsFragment : FragmentBase() {
                     // While paging, the adapter's list ends in a null placeholder. A copy is made,
                     // its first null is removed and the copy is resubmitted, then loading is
                     // cleared.
-                    if (socialPostAdapter?.loading == true) {
+                    if (socialPostAdapter?.getLoading() == true) {
                         val mList: MutableList<SocialModel?>? =
                             socialPostAdapter?.differ?.currentList?.toMutableList()
                         mList?.remove(null)
                         socialPostAdapter?.differ?.submitList(mList)
-                        socialPostAdapter?.loading = false
+                        socialPostAdapter?.setLoading(false)
                     }
                     socialPostAdapter?.show_loading = false
 
@@ -230,6 +230,7 @@ class PostDetailsFragment : FragmentBase() {
                     binding.dataLY.visibility = gone
                     binding.failLY.failGetDataLY.visibility = visible
                 }
+                else -> {}
             }
         }
     }

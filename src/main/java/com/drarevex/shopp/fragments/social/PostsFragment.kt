@@ -71,7 +71,7 @@ class PostsFragment : FragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        localModel = UtilityApp.localData
+        localModel = UtilityApp.getLocalData()
         // Falls back to the default city when no local data is stored
         cityId = (localModel?.cityId ?: "7263").toInt()
 
@@ -139,7 +139,7 @@ class PostsFragment : FragmentBase() {
             SocialPostAdapter(
                 activity = it,
                 rv = binding.rv,
-                listener = object : DataFetcherCallBack {
+                dataFetcherCallBack = object : DataFetcherCallBack {
                     override fun Result(classObject: Any?, func: String?, res: Boolean) {
                         // "new_page" fetches the next page without the full-screen loader and with
                         // forceLoad set, so needCallPostApi becomes true.
@@ -197,13 +197,13 @@ class PostsFragment : FragmentBase() {
                     println("Log socialPostObserver list $list")
 
                     // Drop the loading placeholder row before showing new data
-                    if (socialPostAdapter?.loading == true) {
+                    if (socialPostAdapter?.getLoading() == true) {
                         // remove(null) drops only the first null entry; for example [a, b, null]
                         // becomes [a, b] before the new list arrives.
                         val full = socialPostAdapter?.differ?.currentList?.toMutableList()
                         full?.remove(null)
                         socialPostAdapter?.differ?.submitList(full)
-                        socialPostAdapter?.loading = false
+                        socialPostAdapter?.setLoading(false)
                     }
                     // This clears the flag that pull-to-refresh sets, whatever the result.
                     socialPostAdapter?.show_loading = false
@@ -228,6 +228,7 @@ class PostsFragment : FragmentBase() {
                     binding.dataLY.visibility = gone
                     binding.failLY.failGetDataLY.visibility = visible
                 }
+                else -> {}
             }
         }
     }

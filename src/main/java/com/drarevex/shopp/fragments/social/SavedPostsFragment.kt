@@ -57,7 +57,7 @@ class SavedPostsFragment : FragmentBase() {
         initObservers()
         initAdapter()
         initListeners()
-        if (UtilityApp.isLogin()){
+        if (UtilityApp.isLogin){
             initObservers()
             initAdapter()
             initListeners()
@@ -119,12 +119,12 @@ class SavedPostsFragment : FragmentBase() {
                 // When the adapter is mid-page, its null placeholder row is removed before the new
                 // list arrives. For example, [a, b, null] becomes [a, b] and loading is reset to
                 // false.
-                if (socialPostAdapter != null && socialPostAdapter!!.loading) {
+                if (socialPostAdapter != null && socialPostAdapter!!.getLoading()) {
                     val newData =
                         socialPostAdapter?.differ?.currentList?.toMutableList()
                     newData?.remove(null)
                     socialPostAdapter?.differ?.submitList(newData)
-                    socialPostAdapter?.loading = false
+                    socialPostAdapter?.setLoading(false)
                 }
                 socialPostAdapter?.show_loading = false
                 // A null or empty list shows the empty layout and hides the grid, and no new list

@@ -287,7 +287,7 @@ class SocialMainFragment : FragmentBase() {
             SocialBookletOfferAdapter(requireContext(), object : DataFetcherCallBack {
                 // Throws ClassCastException if obj is not a BookletsModel; func and flag are not
                 // read. A tap switches to the booklet page and publishes that booklet's id.
-                override fun Result(obj: Any?, func: String, flag: Boolean) {
+                override fun Result(obj: Any?, func: String?, flag: Boolean) {
                     (obj as BookletsModel).let {
                         selectTab(1)
                         binding.viewPager.currentItem = 1

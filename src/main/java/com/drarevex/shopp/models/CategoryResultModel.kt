@@ -1,0 +1,19 @@
+/*
+ * Reply of the category list call, read by Gson.
+ */
+package com.drarevex.shopp.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class CategoryResultModel {
+    @SerializedName("status")
+    @Expose
+    var status: Int = 0
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+    @SerializedName("data")
+    @Expose
+    var data: List<CategoryModel>? = null
+}

@@ -1,0 +1,6 @@
+/*
+ * Profile reply; nothing reads its fields.
+ */
+package com.drarevex.shopp.models
+
+class ProfileData

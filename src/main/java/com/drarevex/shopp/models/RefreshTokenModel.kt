@@ -1,0 +1,6 @@
+/*
+ * Token refresh reply; nothing reads its fields.
+ */
+package com.drarevex.shopp.models
+
+class RefreshTokenModel

@@ -1,0 +1,19 @@
+/*
+ * Generic reply envelope read by Gson: a status code, a message and the payload of type T.
+ */
+package com.drarevex.shopp.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class ResultAPIModel<T> {
+    @SerializedName("status")
+    @Expose
+    var status: Int = 0
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+    @SerializedName("data")
+    @Expose
+    var data: T? = null
+}

@@ -1,0 +1,11 @@
+/*
+ * The app's second icon text view, an AppCompatTextView that layouts inflate.
+ */
+package com.drarevex.shopp.spichalViews
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+class STextViewIcon2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatTextView(context, attrs)

@@ -1,0 +1,105 @@
+/*
+ * Host side of the app under Robolectric, shared by the tests and the start command: starts the
+ * launcher activity from the manifest, follows every activity the app starts, waits for server
+ * replies on the main looper, taps views by text and reads back what the screen shows.
+ */
+package com.drarevex.shopp
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+
+class AppDriver {
+    val app = RuntimeEnvironment.getApplication() as RootApplication
+    private val controllers = ArrayList<ActivityController<out Activity>>()
+
+    init {
+        // The user allowed notifications and the camera when Android asked.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA)
+    }
+
+    /** The activity on top: the last one started that has not finished. */
+    val current: Activity
+        get() = controllers.map { it.get() }.last { !it.isFinishing && !it.isDestroyed }
+
+    /** Starts the manifest's MAIN/LAUNCHER activity, as the launcher does. */
+    fun launch(extras: Intent? = null): AppDriver {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(intent, 0).first().activityInfo
+        intent.setClassName(app, info.name)
+        extras?.extras?.let { intent.putExtras(it) }
+        return start(intent)
+    }
+
+    fun start(intent: Intent): AppDriver {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        controllers.add(Robolectric.buildActivity(type, intent).setup())
+        return settle()
+    }
+
+    /** Runs the main looper until no server call is pending and every started activity is up. */
+    fun settle(seconds: Int = 10): AppDriver {
+        val end = System.currentTimeMillis() + seconds * 1000
+        var quiet = 0
+        while (System.currentTimeMillis() < end && quiet < 6) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null) {
+                if (next.component != null && next.component!!.packageName == app.packageName) {
+                    if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+                        controllers.forEach { if (!it.get().isFinishing) it.get().finish() }
+                    }
+                    start(next)
+                }
+                quiet = 0
+                continue
+            }
+            Thread.sleep(50)
+            quiet++
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return this
+    }
+
+    /** Clicks the first shown view that shows [text] (or its clickable parent), else the view of that id name. */
+    fun tap(text: String): AppDriver {
+        val id = app.resources.getIdentifier(text, "id", app.packageName)
+        val view = views(current.window.decorView).firstOrNull {
+            it is TextView && it.isShown && it.text.toString().trim() == text
+        } ?: current.findViewById<View>(id)
+            ?: throw AssertionError("no view shows \"$text\" on ${current.javaClass.simpleName}: ${texts()}")
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        (target ?: view).performClick()
+        return settle()
+    }
+
+    /** The texts of the shown text views, top to bottom. */
+    fun texts(): List<String> = views(current.window.decorView)
+        .filter { it is TextView && it.isShown && (it as TextView).text.isNotBlank() }
+        .map { (it as TextView).text.toString().trim() }
+
+    fun savePng(file: File) {
+        val root = current.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+}

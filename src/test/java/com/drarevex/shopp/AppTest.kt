@@ -1,0 +1,28 @@
+/*
+ * Base of the tests that run the app: a fresh server replacement on a free port for each test,
+ * which the app reaches through the URL stored in UtilityApp.
+ */
+package com.drarevex.shopp
+
+import com.drarevex.shopp.classes.UtilityApp
+import com.drarevex.shopp.server.ShopServer
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: ShopServer
+    lateinit var driver: AppDriver
+
+    @Before
+    fun startServer() {
+        server = ShopServer.start(0)
+        UtilityApp.url = "http://localhost:${server.port()}/"
+        driver = AppDriver()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+}

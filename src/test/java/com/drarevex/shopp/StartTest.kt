@@ -1,0 +1,21 @@
+package com.drarevex.shopp
+
+import com.drarevex.shopp.activities.ChangeLanguageActivity
+import com.drarevex.shopp.activities.ChooseCityActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class StartTest : AppTest() {
+    @Test
+    fun firstRunGoesThroughLanguageAndBranchThenLaterRunsGoStraightToMain() {
+        driver.launch()
+        assertEquals(ChangeLanguageActivity::class.java, driver.current.javaClass)
+        driver.tap("English")
+        assertEquals(ChooseCityActivity::class.java, driver.current.javaClass)
+        driver.tap("Main branch")
+        assertEquals(MainActivityOld::class.java, driver.current.javaClass)
+
+        driver.launch()
+        assertEquals(MainActivityOld::class.java, driver.current.javaClass)
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for AVLoadingIndicatorView (com.wang.avi), which no registry serves: a plain View that
+ * layouts inflate in place of the animated loading indicator; callers only show or hide it.
+ */
+package com.wang.avi
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+class AVLoadingIndicatorView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : View(context, attrs)
