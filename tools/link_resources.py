@@ -4,8 +4,9 @@
 1. Lays out target/included-src: links to every file of src/main/java but the excluded ones.
 2. Copies each unpacked AAR's res/ with the rewrites that Debian's old aapt needs to link it.
 3. Merges the AARs' manifest entries into the app's, as Android's build does.
-4. Links src/main/res with them through aapt: R.java for the app and the library packages,
-   and the resource package that Robolectric loads (test_config.properties).
+4. Links src/main/res with them through aapt: the app's R.java and the resource package that
+   Robolectric loads (test_config.properties); then an R.java for each library package that has
+   resources, holding the symbols of its R.txt with the app's values, as Android's build does.
 Usage: link_resources.py TARGET_DIR AAR_LIST "EXCLUDES" (AAR_LIST: "group artifact file" lines)
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -113,6 +114,33 @@ def merge_manifests(manifests, out):
     app.write(out, encoding="utf-8", xml_declaration=True)
 
 
+def write_library_r(app_r, packages, gen):
+    """Writes each library's R with the symbols its R.txt names, valued as in the app's R."""
+    values, kind = {}, None
+    for declaration in re.split(r";\s*\n", open(app_r, encoding="utf-8").read()):
+        found = re.search(r"public static final class (\w+) \{", declaration)
+        if found:
+            kind = found.group(1)
+        field = re.search(r"public static final int(\[\])? (\w+)\s*=(.*)$", declaration, re.S)
+        if field and kind:
+            values[(kind, field.group(2))] = "public static final int%s %s =%s;" % (
+                field.group(1) or "", field.group(2), field.group(3))
+    merged = {}
+    for package, symbols in packages:
+        for line in open(symbols, encoding="utf-8"):
+            parts = line.split()
+            if len(parts) >= 3 and (parts[1], parts[2]) in values:
+                merged.setdefault(package, {}).setdefault(parts[1], {})[parts[2]] = values[(parts[1], parts[2])]
+    for package, classes in merged.items():
+        folder = os.path.join(gen, *package.split("."))
+        os.makedirs(folder, exist_ok=True)
+        with open(os.path.join(folder, "R.java"), "w", encoding="utf-8") as out:
+            out.write("package %s;\n\npublic final class R {\n" % package)
+            for kind, fields in classes.items():
+                out.write("    public static final class %s {\n        %s\n    }\n" % (kind, "\n        ".join(fields.values())))
+            out.write("}\n")
+
+
 def order(path):
     return 0 if path.endswith("/material") else 1 if "/appcompat" in path else 3 if path.endswith("/androidx.core/core") else 2
 
@@ -121,14 +149,21 @@ def link():
     libraries, packages, manifests = [], [], []
     for group, artifact, aar in sorted(AARS):
         folder = os.path.join(TARGET, "aar", group, artifact)
-        if not os.path.exists(os.path.join(folder, "classes.jar")):
+        source = folder + ".from"
+        if not os.path.exists(source) or open(source).read() != aar:
+            shutil.rmtree(folder, ignore_errors=True)
+            shutil.rmtree(os.path.join(TARGET, "res-prepared", group, artifact), ignore_errors=True)
+            if os.path.exists(os.path.join(TARGET, "res-prepared", group, artifact) + ".done"):
+                os.remove(os.path.join(TARGET, "res-prepared", group, artifact) + ".done")
             zipfile.ZipFile(aar).extractall(folder)
+            open(source, "w").write(aar)
         manifest = os.path.join(folder, "AndroidManifest.xml")
         if os.path.exists(manifest):
             manifests.append(manifest)
             package = re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").read())
-            if package and package.group(1) not in packages and package.group(1) != "com.drarevex.shopp":
-                packages.append(package.group(1))
+            symbols = os.path.join(folder, "R.txt")
+            if package and os.path.exists(symbols) and os.path.getsize(symbols) and package.group(1) != "com.drarevex.shopp":
+                packages.append((package.group(1), symbols))
         if os.path.isdir(os.path.join(folder, "res")) and os.listdir(os.path.join(folder, "res")):
             prepared = os.path.join(TARGET, "res-prepared", group, artifact)
             prepare(os.path.join(folder, "res"), prepared)
@@ -143,7 +178,7 @@ def link():
                "-S", os.path.join(ROOT, "src/main/res")]
     for library in libraries:
         command += ["-S", library]
-    command += ["-I", FRAMEWORK, "-J", gen, "-F", apk, "--extra-packages", ":".join(packages)]
+    command += ["-I", FRAMEWORK, "-J", gen, "-F", apk]
     subprocess.run(command, check=True)
     # androidx code reads <styleable>_android_lStar, whose attr the rewrite removed (aapt's framework
     # lacks it): alias each to the styleable's own lStar attr, which no resource sets either.
@@ -155,6 +190,7 @@ def link():
                              r"\g<0>\n\1public static final int \2_android_lStar = \3;", text)
             if aliased != text:
                 open(path, "w", encoding="utf-8").write(aliased)
+    write_library_r(os.path.join(gen, "com/drarevex/shopp/R.java"), packages, gen)
     config = os.path.join(TARGET, "generated-test-resources/com/android/tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as properties:

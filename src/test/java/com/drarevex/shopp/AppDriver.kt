@@ -23,6 +23,8 @@ import java.io.File
 class AppDriver {
     val app = RuntimeEnvironment.getApplication() as RootApplication
     private val controllers = ArrayList<ActivityController<out Activity>>()
+    /** Intents the app started for other apps (share sheets, browsers), oldest first. */
+    val outside = ArrayList<Intent>()
 
     init {
         // The user allowed notifications and the camera when Android asked.
@@ -63,7 +65,7 @@ class AppDriver {
                         controllers.forEach { if (!it.get().isFinishing) it.get().finish() }
                     }
                     start(next)
-                }
+                } else outside.add(next)
                 quiet = 0
                 continue
             }

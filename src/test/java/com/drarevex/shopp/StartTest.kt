@@ -3,6 +3,7 @@ package com.drarevex.shopp
 import com.drarevex.shopp.activities.ChangeLanguageActivity
 import com.drarevex.shopp.activities.ChooseCityActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class StartTest : AppTest() {
@@ -14,6 +15,8 @@ class StartTest : AppTest() {
         assertEquals(ChooseCityActivity::class.java, driver.current.javaClass)
         driver.tap("Main branch")
         assertEquals(MainActivityOld::class.java, driver.current.javaClass)
+        // The home tab is filled from the server: the branch's name and its products.
+        assertTrue(driver.texts().containsAll(listOf("Main branch", "Fresh Milk 1L")))
 
         driver.launch()
         assertEquals(MainActivityOld::class.java, driver.current.javaClass)

@@ -43,16 +43,7 @@ final class CartRoutes {
         srv.on("GET", "v10/Carts/checkOut", r -> {
             JsonObject m = r.member();
             List<JsonObject> lines = new ArrayList<>();
-            for (JsonElement e : Json.arr(m, "cart")) {
-                JsonObject l = e.getAsJsonObject(), p = CatalogRoutes.product(r.state, Json.i(l, "product_id"));
-                JsonObject b = State.find(p.getAsJsonArray("barcodes"), "id", Json.i(l, "product_barcode_id"));
-                lines.add(Json.obj("id", Json.i(l, "id"), "product_id", Json.i(p, "id"), "product_barcode_id", Json.i(b, "id"),
-                        "product_name", Json.s(p, "name"), "h_product_name", Json.s(p, "h_name"),
-                        "product_quantity", Json.i(l, "quantity"),
-                        "product_price", Json.d(b, CatalogRoutes.special(b) ? "special_price" : "price"),
-                        "image", r.img(p.getAsJsonArray("images").get(0).getAsString()),
-                        "check_type", Json.i(b, "stock_qty") >= Json.i(l, "quantity") ? 1 : 0));
-            }
+            for (JsonElement e : Json.arr(m, "cart")) lines.add(OrderRoutes.view(r, e.getAsJsonObject()));
             return Json.obj("status", 200, "message", "success",
                     "data", Json.obj("cart_data", Json.array(lines), "cart_count", lines.size()));
         });

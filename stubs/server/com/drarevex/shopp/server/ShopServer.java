@@ -49,6 +49,7 @@ public class ShopServer {
         CartRoutes.register(s);
         StoreRoutes.register(s);
         SocialRoutes.register(s);
+        OrderRoutes.register(s);
         try {
             s.http = HttpServer.create(new InetSocketAddress(port), 0);
         } catch (IOException e) {
@@ -62,6 +63,27 @@ public class ShopServer {
 
     public int port() {
         return http.getAddress().getPort();
+    }
+
+    /** The code last sent to the number, as its owner reads it in the SMS; null when none is pending. */
+    public String lastOtp(String mobile) {
+        synchronized (state) {
+            return state.otps.get(mobile);
+        }
+    }
+
+    /** The device token stored on the member of that number; null when none was sent. */
+    public String deviceToken(String mobile) {
+        synchronized (state) {
+            return Json.s(AccountRoutes.byMobile(state, mobile), "device_token");
+        }
+    }
+
+    /** Publishes a release: apps built below this number are asked to update. */
+    public void setMinAppBuild(int build) {
+        synchronized (state) {
+            state.db.addProperty("min_app_build", build);
+        }
     }
 
     public void stop() {

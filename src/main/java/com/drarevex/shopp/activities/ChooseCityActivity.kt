@@ -24,6 +24,7 @@ import com.drarevex.shopp.models.LocalModel
 class ChooseCityActivity : ActivityBase() {
     private lateinit var binding: ActivityChooseCityBinding
     private var countryId = 17
+    private val countryCode = UtilityApp.getLocalData().shortname ?: "bh"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,13 +45,14 @@ class ChooseCityActivity : ActivityBase() {
                     Toast(result?.message ?: func)
                 }
             }
-        }).cityHandle(countryId, UtilityApp.getLocalData().shortname ?: "bh", true)
+        }).cityHandle(countryId, countryCode, true)
     }
 
     private fun selectCity(cityModel: CityModel) {
         val localModel = LocalModel()
         localModel.cityId = cityModel.id.toString()
         localModel.countryId = countryId
+        localModel.shortname = countryCode
         UtilityApp.setLocalData(localModel)
         val intent = Intent(this, Constants.MAIN_ACTIVITY_CLASS)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK

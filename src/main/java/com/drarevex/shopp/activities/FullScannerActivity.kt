@@ -1,7 +1,6 @@
 /*
  * Runs a full-screen camera barcode scanner that stops after the first decoded code. It returns
- * the code to the caller as an activity result and, unless the launch intent set FROM_ADD, also
- * posts it as a sticky EventBus event. onCreate builds the scanner and its callbacks before
+ * the code to the caller as an activity result. onCreate builds the scanner and its callbacks before
  * onResume starts the preview and onPause releases the camera.
  */
 package com.drarevex.shopp.activities
@@ -75,10 +74,6 @@ class FullScannerActivity : ActivityBase() {
                 val bundle = Bundle()
                 bundle.putString("CODE", result.text)
                 bundle.putBoolean("SEARCH_BY_CODE_byCode", true);
-                if (!fromAdd)
-                    // A sticky post stays available to subscribers that register after this
-                    // activity finishes.
-                    EventBus.getDefault().postSticky(MessageEvent("TYPE_BARCODE_SCANNED", bundle))
                 setResult(Activity.RESULT_OK, data);
                 finish()
 

@@ -4,27 +4,24 @@
  * through DataFeacher, and on success stores it in bookletData and calls
  * notifyAppWidgetViewDataChanged for widget_grid_view. getCount and getViewAt read from
  * bookletData, which is their only shared state. Each row loads its image through Glide and gets a
- * broadcast PendingIntent to WidgetClickReceiver that carries the booklet id.
+ * fill-in intent for WidgetClickReceiver that carries the booklet id.
  */
 package com.drarevex.shopp.classes
 
-import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
 import android.util.Log
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
-import com.bumptech.glide.request.transition.Transition
 import com.drarevex.shopp.R
 import com.drarevex.shopp.apiHandler.DataFeacher
 import com.drarevex.shopp.apiHandler.DataFetcherCallBack
 import com.drarevex.shopp.models.BookletsModel
 import com.drarevex.shopp.models.ResultAPIModel
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 class WidgetRemoteViewsFactoryNew(
     private val mContext: Context,
@@ -40,13 +37,17 @@ class WidgetRemoteViewsFactoryNew(
      * This is overwritten on every fetchData call from the stored city id.
      */
     private var cityId: Int = 0
+    private var fetched = CountDownLatch(1)
 
     override fun onCreate() {
         fetchData()
     }
 
     override fun onDataSetChanged() {
+        // The host reads the rows as soon as this returns, so it waits for the server's answer.
+        fetched = CountDownLatch(1)
         fetchData()
+        fetched.await(30, TimeUnit.SECONDS)
     }
 
     override fun onDestroy() {}
@@ -68,32 +69,14 @@ class WidgetRemoteViewsFactoryNew(
 
         model?.let {
             Log.d("WidgetRemoteViewsFactory", "Log Loading image URL: ${it.image}")
-            // Glide loads the image as a Bitmap. On success the bitmap is set on ivWidgetImage. On
-            // failure holder_image is set instead. In both cases the views are pushed through
-            // updateAppWidget.
-            Glide.with(mContext)
-                .asBitmap()
-                .load(it.image)
-                .into(object : SimpleTarget<Bitmap>() {
-                    override fun onResourceReady(
-                        resource: Bitmap,
-                        transition: Transition<in Bitmap>?
-                    ) {
-                        views.setImageViewBitmap(R.id.ivWidgetImage, resource)
-                        AppWidgetManager.getInstance(mContext)
-                            .updateAppWidget(R.id.ivWidgetImage, views)
-                    }
-
-                    override fun onLoadFailed(errorDrawable: Drawable?) {
-                        Log.e(
-                            "WidgetRemoteViewsFactory",
-                            "Failed to load image: ${it.image}"
-                        )
-                        views.setImageViewResource(R.id.ivWidgetImage, R.drawable.holder_image)
-                        AppWidgetManager.getInstance(mContext)
-                            .updateAppWidget(R.id.ivWidgetImage, views)
-                    }
-                })
+            // Glide loads the image as a Bitmap before the row is returned, since the host shows
+            // the row as returned. On failure holder_image is set instead.
+            try {
+                views.setImageViewBitmap(R.id.ivWidgetImage, Glide.with(mContext).asBitmap().load(it.image).submit().get())
+            } catch (e: Exception) {
+                Log.e("WidgetRemoteViewsFactory", "Failed to load image: ${it.image}")
+                views.setImageViewResource(R.id.ivWidgetImage, R.drawable.holder_image)
+            }
 
             // This is an explicit intent to WidgetClickReceiver. Its action matches the receiver's
             // check, and the receiver reads bookletId with a -1 fallback.
@@ -102,15 +85,8 @@ class WidgetRemoteViewsFactoryNew(
                 putExtra("bookletId", it.id)
             }
 
-            views.setOnClickPendingIntent(
-                R.id.ivWidgetImage,
-                PendingIntent.getBroadcast(
-                    mContext,
-                    position,
-                    fillInIntent,
-                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-                )
-            )
+            // Rows of a collection take a fill-in intent, merged into the grid's click template.
+            views.setOnClickFillInIntent(R.id.ivWidgetImage, fillInIntent)
         }
 
         return views
@@ -165,6 +141,7 @@ class WidgetRemoteViewsFactoryNew(
                 } else if (func == "error") {
                     Log.e("WidgetRemoteViewsFactory", "Failed to fetch data")
                 }
+                fetched.countDown()
             }
         })
         // The request uses the city id parsed above.

@@ -52,6 +52,7 @@ class MyAccountFragment : FragmentBase() {
         binding.conditionsBtn.setOnClickListener { startActivity(Intent(activityy, ConditionActivity::class.java)) }
         binding.drarevexRewardBtn.setOnClickListener { startActivity(Intent(activityy, RewardsActivity::class.java)) }
         binding.changePhoneBtn.setOnClickListener { startActivity(Intent(activityy, ChangePhoneActivity::class.java)) }
+        binding.myOrderBut.setOnClickListener { startActivity(Intent(activityy, com.drarevex.shopp.activities.MyOrderActivity::class.java)) }
         return binding.root
     }
 

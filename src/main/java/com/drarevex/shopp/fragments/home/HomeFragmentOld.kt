@@ -1145,7 +1145,6 @@ class HomeFragmentOld : FragmentBase(), ProductAdapter3.OnItemClick, CategoryAda
         val intent = Intent(requireActivity(), ProductDetailsActivity::class.java)
         intent.putExtra("KEY_PRODUCT_ID", productModel?.id)
         intent.putExtra("KEY_PRODUCT_NAME", productModel?.productName)
-        startActivity(intent)
     }
 
 

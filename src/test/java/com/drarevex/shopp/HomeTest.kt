@@ -1,0 +1,184 @@
+package com.drarevex.shopp
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import com.drarevex.shopp.activities.AllBookletsActivity
+import com.drarevex.shopp.activities.ChooseNearCity
+import com.drarevex.shopp.activities.DrarevexKitchenActivity
+import com.drarevex.shopp.activities.LoginActivity
+import com.drarevex.shopp.activities.ProductDetailsActivity
+import com.drarevex.shopp.classes.UtilityApp
+import com.drarevex.shopp.dialogs.AddRateDialog
+import com.drarevex.shopp.dialogs.CheckLoginDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Home tab, product cards, product details, branch change and kitchen, run from the app's start. */
+@Config(qualifiers = "w1600dp-h3000dp")
+class HomeTest : AppTest() {
+
+    private fun home() = driver.launch().tap("English").tap("Main branch")
+
+    private fun id(name: String) = driver.app.resources.getIdentifier(name, "id", driver.app.packageName)
+
+    /** Clicks the view [idName] inside the row (or card) that shows [rowText]. */
+    private fun tapIn(rowText: String, idName: String) {
+        var row: View? = driver.current.window.decorView.findViewsWithText(rowText)
+        while (row != null && row.findViewById<View>(id(idName)) == null) row = row.parent as? View
+        row!!.findViewById<View>(id(idName)).performClick()
+        driver.settle()
+    }
+
+    /** Scrolls the strip that shows [firstText] to [position], as a user swipes it. */
+    private fun swipeStrip(firstText: String, position: Int) {
+        var strip: View? = driver.current.window.decorView.findViewsWithText(firstText)
+        while (strip !is androidx.recyclerview.widget.RecyclerView) strip = strip!!.parent as View
+        strip.scrollToPosition(position)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        driver.settle()
+    }
+
+    private fun View.findViewsWithText(text: String): View? {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.firstOrNull { it.isShown && (it as TextView).text.toString() == text }
+    }
+
+    private fun dialogTexts(dialog: Dialog?): List<String> {
+        val found = ArrayList<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown) found.add(v.text.toString())
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        dialog?.window?.decorView?.let { walk(it) }
+        return found
+    }
+
+    /** A guest's add to cart asks for a login; the member signs in from that dialog and lands on home. */
+    private fun signInFromCard(product: String) {
+        tapIn(product, "cartBut")
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is CheckLoginDialog && dialog.isShowing)
+        assertTrue(dialogTexts(dialog).contains("Please log in first"))
+        dialog.findViewById<View>(id("loginBut")).performClick()
+        driver.settle()
+        assertEquals(LoginActivity::class.java, driver.current.javaClass)
+        driver.current.findViewById<EditText>(id("edtPhoneNumber")).setText("33334444")
+        driver.current.findViewById<EditText>(id("edtPassword")).setText("sara1234")
+        driver.tap("loginBut")
+        assertEquals(MainActivityOld::class.java, driver.current.javaClass)
+        assertEquals(1, UtilityApp.userData?.id)
+    }
+
+    private fun errorShown(): String? =
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+            ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun homeShowsEverySectionFromTheServerAndOpensItsScreens() {
+        home()
+        val texts = driver.texts()
+        println("HOME: $texts")
+        assertTrue(texts.containsAll(listOf("Main branch", "Fresh Milk 1L", "Arabic Bread 6 pcs", "Mango Juice 250ml", "Cheese omelette")))
+        driver.tap("moreBooklett")
+        assertEquals(AllBookletsActivity::class.java, driver.current.javaClass)
+        driver.current.finish()
+        driver.tap("Fresh Milk 1L")
+        assertEquals(ProductDetailsActivity::class.java, driver.current.javaClass)
+        assertTrue(driver.texts().contains("0.400 BHD"))
+        // One tap opens one details screen.
+        driver.current.finish()
+        assertEquals(MainActivityOld::class.java, driver.current.javaClass)
+    }
+
+    @Test
+    fun branchLabelChangesTheBranchAndHomeIsRebuilt() {
+        home().tap("branchLY")
+        assertEquals(ChooseNearCity::class.java, driver.current.javaClass)
+        driver.tap("City branch")
+        assertEquals(MainActivityOld::class.java, driver.current.javaClass)
+        assertEquals("7264", UtilityApp.getLocalData().cityId)
+        println("BRANCH: " + driver.texts())
+        assertTrue(driver.texts().contains("City branch"))
+    }
+
+    @Test
+    fun productCardAddsChangesAndDeletesTheCartLineAndTogglesFavourite() {
+        home()
+        signInFromCard("Mango Juice 250ml")
+        tapIn("Mango Juice 250ml", "cartBut")
+        tapIn("Mango Juice 250ml", "plusCartBtn")
+        Thread.sleep(700)
+        driver.settle()
+        tapIn("Mango Juice 250ml", "favBut")
+        // The server kept the line and the favourite: a fresh details screen reads them back.
+        driver.tap("Mango Juice 250ml")
+        assertEquals(ProductDetailsActivity::class.java, driver.current.javaClass)
+        println("DETAILS: " + driver.texts())
+        assertEquals("2", driver.current.findViewById<TextView>(id("productCartQTY")).text.toString())
+        driver.current.finish()
+        tapIn("Mango Juice 250ml", "minusCartBtn")
+        Thread.sleep(700)
+        driver.settle()
+        tapIn("Mango Juice 250ml", "deleteCartBtn")
+        assertEquals(View.VISIBLE, rowView("Mango Juice 250ml", "cartBut").visibility)
+    }
+
+    private fun rowView(rowText: String, idName: String): View {
+        var row: View? = driver.current.window.decorView.findViewsWithText(rowText)
+        while (row != null && row.findViewById<View>(id(idName)) == null) row = row.parent as? View
+        return row!!.findViewById(id(idName))
+    }
+
+    @Test
+    fun productCardRefusesAQuantityPastStock() {
+        home()
+        signInFromCard("Mango Juice 250ml")
+        swipeStrip("Mango Juice 250ml", 5)
+        tapIn("Tomatoes 1kg", "cartBut")
+        assertEquals("Out of stock", errorShown())
+        assertEquals(View.VISIBLE, rowView("Tomatoes 1kg", "cartBut").visibility)
+    }
+
+    @Test
+    fun productDetailsChangesCartAndRatesOnlyWithStars() {
+        home()
+        signInFromCard("Fresh Milk 1L")
+        driver.tap("Fresh Milk 1L")
+        val details = driver.current as ProductDetailsActivity
+        assertTrue(driver.texts().contains("0.400 BHD"))
+        driver.tap("cartBut").tap("plusCartBtn")
+        assertEquals("2", details.binding.productCartQTY.text.toString())
+        repeat(4) { driver.tap("plusCartBtn") }
+        driver.tap("plusCartBtn")
+        assertEquals("Limit:6", errorShown())
+        assertEquals("6", details.binding.productCartQTY.text.toString())
+
+        driver.tap("addRateBut")
+        val dialog = details.addCommentDialog!!
+        dialog.findViewById<EditText>(id("rateEt")).setText("Fresh and well packed")
+        dialog.findViewById<View>(id("yesBtn")).performClick()
+        driver.settle()
+        assertEquals("Please choose a rating", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<RatingBar>(id("ratingBar")).rating = 4f
+        dialog.findViewById<View>(id("yesBtn")).performClick()
+        driver.settle()
+        assertTrue(!dialog.isShowing)
+    }
+
+    @Test
+    fun kitchenCardShowsTheDinner() {
+        home().tap("Cheese omelette")
+        assertEquals(DrarevexKitchenActivity::class.java, driver.current.javaClass)
+        assertTrue(driver.texts().contains("Eggs, cheddar and milk, ready in ten minutes."))
+    }
+}
