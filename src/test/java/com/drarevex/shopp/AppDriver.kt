@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
+import java.time.Duration
 
 class AppDriver {
     val app = RuntimeEnvironment.getApplication() as RootApplication
@@ -57,7 +58,8 @@ class AppDriver {
         val end = System.currentTimeMillis() + seconds * 1000
         var quiet = 0
         while (System.currentTimeMillis() < end && quiet < 6) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // A frame passes: layout and drawing run, as the screen's vsync would have them.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17))
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
                 if (next.component != null && next.component!!.packageName == app.packageName) {
@@ -72,7 +74,12 @@ class AppDriver {
             Thread.sleep(50)
             quiet++
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        // A full layout pass, as the next frame on a device gives lists whose data came in late.
+        controllers.map { it.get() }.lastOrNull { !it.isFinishing && !it.isDestroyed }?.window?.decorView?.let { root ->
+            views(root).forEach { it.forceLayout() }
+            root.requestLayout()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17))
         return this
     }
 
