@@ -11,6 +11,7 @@ import com.drarevex.shopp.activities.ConfirmActivity
 import com.drarevex.shopp.activities.LoginActivity
 import com.drarevex.shopp.activities.RegisterActivity
 import com.drarevex.shopp.classes.UtilityApp
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,11 +57,10 @@ class AccountTest : AppTest() {
         assertEquals("Wrong verification code", dialogText())
         type(driver, "codeTxt", server.lastOtp("39990000"))
         driver.tap("Confirm")
-        // Activated: the new member signs in with the number.
-        type(driver, "edtPhoneNumber", "39990000")
-        type(driver, "edtPassword", "lina1234")
-        driver.tap("loginBut").tap("myAccountButton")
-        assertTrue(driver.texts().contains("Lina"))
+        // Activated: the new member is signed in with the number and password registered.
+        assertEquals(MainActivityOld::class.java, driver.current.javaClass)
+        driver.tap("myAccountButton")
+        assertTrue(driver.texts().containsAll(listOf("Lina", "39990000")))
     }
 
     @Test
@@ -105,6 +105,7 @@ class AccountTest : AppTest() {
         driver.tap("Arabic")
         assertEquals(MainActivityOld::class.java, driver.current.javaClass)
         assertTrue(driver.texts().contains("حليب طازج 1 لتر"))
+        assertEquals(View.LAYOUT_DIRECTION_RTL, driver.current.window.decorView.layoutDirection)
     }
 
     @Test

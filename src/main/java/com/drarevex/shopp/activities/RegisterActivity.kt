@@ -207,6 +207,7 @@ class RegisterActivity : ActivityBase() {
                             val intent=Intent(activity,ConfirmActivity::class.java)
                             // ConfirmActivity gets the converted mobile number under "key_mobile".
                             intent.putExtra("key_mobile",mobileStr)
+                            intent.putExtra("KEY_PASSWORD",passwordStr)
                             startActivity(intent)
                         } else {
                             GlobalData.errorDialog(activity,R.string.register,registerResultModel?.message?:getString(R.string.fail_register))

@@ -6,13 +6,7 @@ package com.drarevex.shopp.models
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class CategoryResultModel {
-    @SerializedName("status")
-    @Expose
-    var status: Int = 0
-    @SerializedName("message")
-    @Expose
-    var message: String? = null
+class CategoryResultModel : GeneralModel() {
     @SerializedName("data")
     @Expose
     var data: List<CategoryModel>? = null

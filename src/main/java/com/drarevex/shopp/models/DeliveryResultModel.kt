@@ -6,13 +6,7 @@ package com.drarevex.shopp.models
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class DeliveryResultModel {
-    @SerializedName("status")
-    @Expose
-    var status: Int = 0
-    @SerializedName("message")
-    @Expose
-    var message: String? = null
+class DeliveryResultModel : GeneralModel() {
     @SerializedName("data")
     @Expose
     var data: DeliveryTime? = null

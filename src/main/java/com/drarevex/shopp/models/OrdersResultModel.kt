@@ -7,13 +7,7 @@ package com.drarevex.shopp.models
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class OrdersResultModel {
-    @SerializedName("status")
-    @Expose
-    var status: Int = 0
-    @SerializedName("message")
-    @Expose
-    var message: String? = null
+class OrdersResultModel : GeneralModel() {
     @SerializedName("order_id")
     @Expose
     var orderId: Int? = null

@@ -6,13 +6,7 @@ package com.drarevex.shopp.models
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class RegisterResultModel {
-    @SerializedName("status")
-    @Expose
-    var status: Int = 0
-    @SerializedName("message")
-    @Expose
-    var message: String? = null
+class RegisterResultModel : GeneralModel() {
     @SerializedName("data")
     @Expose
     var data: MemberModel? = null
