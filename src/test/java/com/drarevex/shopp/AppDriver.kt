@@ -30,6 +30,8 @@ class AppDriver {
     init {
         // The user allowed notifications and the camera when Android asked.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA)
+        // The installer grants the manifest's install-time permissions.
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
     }
 
     /** The activity on top: the last one started that has not finished. */
@@ -93,6 +95,15 @@ class AppDriver {
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View
         (target ?: view).performClick()
+        return settle()
+    }
+
+    /** Clicks the view of id name [idName] inside the row (or card) that shows [rowText]. */
+    fun tapIn(rowText: String, idName: String): AppDriver {
+        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        var row: View? = views(current.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == rowText }
+        while (row != null && row.findViewById<View>(id) == null) row = row.parent as? View
+        (row ?: throw AssertionError("no row shows \"$rowText\" with $idName: ${texts()}")).findViewById<View>(id).performClick()
         return settle()
     }
 

@@ -29,14 +29,6 @@ class HomeTest : AppTest() {
 
     private fun id(name: String) = driver.app.resources.getIdentifier(name, "id", driver.app.packageName)
 
-    /** Clicks the view [idName] inside the row (or card) that shows [rowText]. */
-    private fun tapIn(rowText: String, idName: String) {
-        var row: View? = driver.current.window.decorView.findViewsWithText(rowText)
-        while (row != null && row.findViewById<View>(id(idName)) == null) row = row.parent as? View
-        row!!.findViewById<View>(id(idName)).performClick()
-        driver.settle()
-    }
-
     /** Scrolls the strip that shows [firstText] to [position], as a user swipes it. */
     private fun swipeStrip(firstText: String, position: Int) {
         var strip: View? = driver.current.window.decorView.findViewsWithText(firstText)
@@ -64,7 +56,7 @@ class HomeTest : AppTest() {
 
     /** A guest's add to cart asks for a login; the member signs in from that dialog and lands on home. */
     private fun signInFromCard(product: String) {
-        tapIn(product, "cartBut")
+        driver.tapIn(product, "cartBut")
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is CheckLoginDialog && dialog.isShowing)
         assertTrue(dialogTexts(dialog).contains("Please log in first"))
@@ -114,21 +106,20 @@ class HomeTest : AppTest() {
     fun productCardAddsChangesAndDeletesTheCartLineAndTogglesFavourite() {
         home()
         signInFromCard("Mango Juice 250ml")
-        tapIn("Mango Juice 250ml", "cartBut")
-        tapIn("Mango Juice 250ml", "plusCartBtn")
+        driver.tapIn("Mango Juice 250ml", "cartBut")
+        driver.tapIn("Mango Juice 250ml", "plusCartBtn")
         Thread.sleep(700)
         driver.settle()
-        tapIn("Mango Juice 250ml", "favBut")
+        driver.tapIn("Mango Juice 250ml", "favBut")
         // The server kept the line and the favourite: a fresh details screen reads them back.
         driver.tap("Mango Juice 250ml")
         assertEquals(ProductDetailsActivity::class.java, driver.current.javaClass)
-        println("DETAILS: " + driver.texts())
         assertEquals("2", driver.current.findViewById<TextView>(id("productCartQTY")).text.toString())
         driver.current.finish()
-        tapIn("Mango Juice 250ml", "minusCartBtn")
+        driver.tapIn("Mango Juice 250ml", "minusCartBtn")
         Thread.sleep(700)
         driver.settle()
-        tapIn("Mango Juice 250ml", "deleteCartBtn")
+        driver.tapIn("Mango Juice 250ml", "deleteCartBtn")
         assertEquals(View.VISIBLE, rowView("Mango Juice 250ml", "cartBut").visibility)
     }
 
@@ -143,7 +134,7 @@ class HomeTest : AppTest() {
         home()
         signInFromCard("Mango Juice 250ml")
         swipeStrip("Mango Juice 250ml", 5)
-        tapIn("Tomatoes 1kg", "cartBut")
+        driver.tapIn("Tomatoes 1kg", "cartBut")
         assertEquals("Out of stock", errorShown())
         assertEquals(View.VISIBLE, rowView("Tomatoes 1kg", "cartBut").visibility)
     }

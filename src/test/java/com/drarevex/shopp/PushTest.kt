@@ -7,6 +7,7 @@ import android.widget.EditText
 import com.drarevex.shopp.activities.social.PostDetailsActivity
 import com.drarevex.shopp.firebase.MessagingService
 import com.drarevex.shopp.fragments.CategoryProductsFragment
+import com.google.android.gms.measurement.api.AppMeasurementSdk
 import com.google.firebase.messaging.RemoteMessage
 import com.onesignal.OSNotification
 import com.onesignal.OSNotificationAction
@@ -19,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J26: Firebase messages, opened OneSignal pushes and the member's device token. */
+/** J26: Firebase messages, opened OneSignal pushes and the member's device token; J28: analytics events. */
 class PushTest : AppTest() {
     private fun id(name: String) = driver.app.resources.getIdentifier(name, "id", driver.app.packageName)
     private fun start() = driver.launch().tap("English").tap("Main branch")
@@ -82,5 +83,20 @@ class PushTest : AppTest() {
         Robolectric.setupService(MessagingService::class.java).onNewToken("fcm-token-1")
         driver.settle()
         assertEquals("player-7", server.deviceToken("36667777"))
+    }
+
+    @Test
+    fun analyticsEventsFireFromTheJobsThatCallThem() {
+        // What Firebase Analytics logs for the app, as its measurement SDK reports it to listeners.
+        val events = java.util.Collections.synchronizedList(ArrayList<String>())
+        AppMeasurementSdk.getInstance(driver.app).registerOnMeasurementEventListener { origin, name, _, _ ->
+            if (origin == "app") events.add(name)
+        }
+        signIn(driver, "33334444", "sara1234")
+        driver.tapIn("Mango Juice 250ml", "cartBut").tapIn("Mango Juice 250ml", "favBut")
+        driver.tapIn("Mango Juice 250ml", "deleteCartBtn")
+        Thread.sleep(500)
+        // The main screen opened twice: on the first start and again after the sign-in.
+        assertEquals(listOf("app_open", "app_open", "add_to_cart", "add_to_wishlist", "remove_from_cart"), events.toList())
     }
 }
