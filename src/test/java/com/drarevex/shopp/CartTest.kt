@@ -1,18 +1,26 @@
 package com.drarevex.shopp
 
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.RatingBar
+import com.drarevex.shopp.activities.ExtraRequestActivity
 import com.drarevex.shopp.activities.InvoiceActivity
 import com.drarevex.shopp.activities.InvoiceInfoActivity
 import com.drarevex.shopp.activities.MyOrderActivity
+import com.drarevex.shopp.activities.RatingActivity
+import com.drarevex.shopp.dialogs.ErrorMessagesDialog
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -78,6 +86,11 @@ class CartTest : AppTest() {
         driver.tap("contBut")
         assertEquals(InvoiceActivity::class.java, driver.current.javaClass)
         show("invoice")
+        pay(method)
+    }
+
+    /** On the invoice: sends the order, paying with [method]. */
+    private fun pay(method: String) {
         driver.tap("sendOrder")
         println("== payment dialog ${dialogTexts()}")
         dialogTap(method)
@@ -120,5 +133,103 @@ class CartTest : AppTest() {
         driver.tap("orderDetailsBut")
         assertEquals(InvoiceInfoActivity::class.java, driver.current.javaClass)
         assertTrue(driver.texts().containsAll(listOf("Fresh Milk 1L", "1.050 BHD")))
+    }
+
+    @Test
+    fun benefitPaymentAnsweredUnpaidIsRecordedWithTheOrder() {
+        signIn()
+        fillCart("Fresh Milk 1L")
+        checkout("Benefit Pay")
+        assertEquals(MyOrderActivity::class.java, driver.current.javaClass)
+        assertEquals("Payment fail", ShadowToast.getTextOfLatestToast())
+        val order = db().getAsJsonArray("orders").last().asJsonObject
+        assertEquals("benefit", order["payment_method"].asString)
+        assertEquals("Pending Payment", order["delivery_status"].asString)
+        val payment = order.getAsJsonArray("payments").single().asJsonObject
+        assertFalse(payment["paid"].asBoolean)
+        assertEquals("0.900", payment["amount"].asString)
+        assertEquals("Payment not completed", payment["message"].asString)
+    }
+
+    @Test
+    fun extraRequestFromTheCartToolbarIsKeptByTheServer() {
+        signIn()
+        driver.tap("btnCart").tap("Add extra")
+        assertEquals(ExtraRequestActivity::class.java, driver.current.javaClass)
+        driver.tap("addToCartBtn") // no description: nothing is sent
+        assertEquals(ExtraRequestActivity::class.java, driver.current.javaClass)
+        assertEquals(0, sara().getAsJsonArray("extra_requests")?.size() ?: 0)
+        type("tvProductDesc", "Goat cheese 200g")
+        driver.tap("plusCartBtn").tap("addToCartBtn")
+        val request = sara().getAsJsonArray("extra_requests").single().asJsonObject
+        assertEquals("Goat cheese 200g", request["description"].asString)
+        assertEquals(2, request["qty"].asInt)
+        assertEquals(7263, request["store_id"].asInt)
+        assertEquals(MainActivityOld::class.java, driver.current.javaClass)
+    }
+
+    @Test
+    fun ratingAnOrderNeedsStarsAndIsStoredWithTheOrder() {
+        signIn()
+        fillCart("Fresh Milk 1L")
+        checkout("Cash on delivery")
+        driver.tap("rateOrderBtn")
+        assertEquals(RatingActivity::class.java, driver.current.javaClass)
+        driver.tap("rateBut") // no stars: refused
+        assertEquals(RatingActivity::class.java, driver.current.javaClass)
+        driver.current.findViewById<RatingBar>(id("ratingBr")).rating = 4f
+        type("rateEt", "Quick and fresh")
+        driver.tap("rateBut")
+        val order = db().getAsJsonArray("orders").single().asJsonObject
+        assertEquals(4, order["rate"].asInt)
+        assertEquals("Quick and fresh", order["rate_comment"].asString)
+        assertEquals(MyOrderActivity::class.java, driver.current.javaClass)
+    }
+
+    @Test
+    fun quickDeliveryChargesItsOwnFeeOnTheOrder() {
+        signIn()
+        fillCart("Fresh Milk 1L")
+        driver.tap("contBut").tap("45 minutes")
+        assertTrue(driver.texts().contains("1.400 BHD"))
+        pay("Cash on delivery")
+        val order = db().getAsJsonArray("orders").single().asJsonObject
+        assertEquals(1.0, order["delivery_fees"].asDouble, 0.0)
+        assertEquals(1.4, order["total"].asDouble, 0.0)
+        assertEquals("45 minutes", order["delivery_time"].asString)
+    }
+
+    @Test
+    fun deliveryInfoThatFailedToLoadIsLoadedAgainFromTheRetryDialogs() {
+        signIn()
+        fillCart("Fresh Milk 1L")
+        val branch = db().getAsJsonArray("countries")[0].asJsonObject.getAsJsonArray("branches")[0].asJsonObject
+        branch.addProperty("id", 0) // for a moment the server can't find the branch
+        driver.tap("contBut")
+        val invoice = driver.current
+        assertEquals(InvoiceActivity::class.java, invoice.javaClass)
+        assertFalse(driver.texts().contains("45 minutes"))
+        val retries = ShadowDialog.getShownDialogs().filter { it is ErrorMessagesDialog && (it.context as ContextWrapper).baseContext == invoice && it.isShowing }
+        assertEquals(2, retries.size)
+        branch.addProperty("id", 7263)
+        retries.forEach { it.findViewById<View>(id("okBtn")).performClick() }
+        driver.settle()
+        show("retried")
+        assertTrue(driver.texts().containsAll(listOf("45 minutes", "0.900 BHD")))
+    }
+
+    @Test
+    fun cartLinesChangeUpToTheStockAndAreRemoved() {
+        signIn()
+        fillCart("Fresh Milk 1L")
+        db().getAsJsonArray("products")[0].asJsonObject.getAsJsonArray("barcodes")[0].asJsonObject.addProperty("stock_qty", 2)
+        tapIn("Fresh Milk 1L", "plusCartBtn")
+        assertTrue(driver.texts().containsAll(listOf("2", "0.800 BHD")))
+        tapIn("Fresh Milk 1L", "plusCartBtn") // a third is more than the branch has
+        assertEquals("Only 2 left in stock", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        assertEquals(2, sara().getAsJsonArray("cart").single().asJsonObject["quantity"].asInt)
+        tapIn("Fresh Milk 1L", "deleteCartBtn")
+        assertEquals(0, sara().getAsJsonArray("cart").size())
+        assertTrue(driver.texts().contains("No data"))
     }
 }

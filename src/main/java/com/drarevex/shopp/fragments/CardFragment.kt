@@ -52,7 +52,7 @@ class CardFragment : FragmentBase(), CardsTransAdapter.OnItemClick {
                     binding.dataLY.visibility = visible
                     binding.totalPointTv.text = NumberHandler.formatDouble(points?.points, 0)
                     binding.currencyPriceTv.text = NumberHandler.formatDouble(points?.value, local.fractional)
-                    binding.currencyTv.text = local.currencyCode
+                    binding.currencyTv.text = local.currencyCode ?: "BHD"
                     getTrans()
                 } else {
                     binding.failGetDataLY.failGetDataLY.visibility = visible
