@@ -645,7 +645,9 @@ class MainActivityOld : ActivityBase() {
             val subCatInt = intent.extras
             var subCatId = 0
             if (subCatInt != null) subCatId = subCatInt.getInt("sub_cat_id")
+            // The home-screen widget sends only the tapped booklet's id (WidgetClickReceiver).
             val bookletsModel = bundle.getSerializable("bookletsModel") as BookletsModel?
+                ?: bundle.getInt("bookletId").takeIf { it > 0 }?.let { BookletsModel().apply { id = it } }
             val text = bundle.getString("text") ?: ""
 
             // Decides where the brochure screen's back button leads: from inside the app it opens
@@ -683,7 +685,7 @@ class MainActivityOld : ActivityBase() {
                 searchBundle.putString("text", text)
                 searchBundle.putInt("KEY_FRAGMENT_ID", R.id.searchFragment)
                 EventBus.getDefault().post(MessageEvent("TYPE_FRAGMENT", searchBundle))
-            } else if ("frag_broshore" == type) {
+            } else if ("frag_broshore" == type || bundle.containsKey("bookletId")) {
                 // A brochure opens only when the model is present with a non-zero id. The back
                 // button is then rebound for the rest of the activity's life, because nothing
                 // shown here restores the handler from initListeners.

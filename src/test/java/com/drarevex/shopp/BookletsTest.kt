@@ -5,6 +5,7 @@
  */
 package com.drarevex.shopp
 
+import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
@@ -13,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.GridView
 import android.widget.ImageView
+import android.widget.RemoteViews
 import androidx.recyclerview.widget.RecyclerView
 import com.android.internal.widget.IRemoteViewsFactory
 import com.drarevex.shopp.activities.AllBookletsActivity
@@ -70,21 +72,61 @@ class BookletsTest : AppTest() {
         return job.get()
     }
 
-    @Test
-    fun widgetRowsShowTheBranchBookletImages() {
+    /**
+     * From the app's start, the launcher's host adds the widget (the provider's update lays out its
+     * grid) and binds the grid's RemoteViewsService; gives the grid and the rows' factory.
+     */
+    private fun addWidget(): Pair<GridView, IRemoteViewsFactory> {
         driver.launch().tap("English").tap("Main branch")
-        val app = driver.app
-        val manager = shadowOf(AppWidgetManager.getInstance(app))
+        val manager = shadowOf(AppWidgetManager.getInstance(driver.app))
         val widgetId = manager.createWidget(DrarevexWidget::class.java, R.layout.drarevex_widget)
         val grid = manager.getViewFor(widgetId).findViewById<GridView>(R.id.widget_grid_view)
-        // The host binds the grid's RemoteViewsService and asks its factory for the rows.
-        val intent = Intent(app, WidgetRemoteViewsService::class.java)
+        val intent = Intent(driver.app, WidgetRemoteViewsService::class.java)
         val service = Robolectric.buildService(WidgetRemoteViewsService::class.java, intent).create().get()
-        val factory = IRemoteViewsFactory.Stub.asInterface(service.onBind(intent))
+        return grid to IRemoteViewsFactory.Stub.asInterface(service.onBind(intent))
+    }
+
+    @Test
+    fun widgetRowsShowTheBranchBookletImages() {
+        val (grid, factory) = addWidget()
+        val app = driver.app
         val count = onBinderThread { factory.onDataSetChanged(); factory.count }
         assertEquals(2, count)
         val rows = (0 until count).map { i -> onBinderThread { factory.getViewAt(i) }.apply(app, grid) }
         // Each row comes back with its booklet image already in place.
         assertTrue(rows.all { (it.findViewById<ImageView>(R.id.ivWidgetImage).drawable as? BitmapDrawable)?.bitmap != null })
+    }
+
+    /**
+     * The fill-in intent that WidgetRemoteViewsFactoryNew set on [row]'s view [id]: applied as a
+     * collection row, the view's click listener holds the row's click response, which the host
+     * merges into the grid's template when the row is tapped.
+     */
+    private fun fillInIntent(row: View, id: Int): Intent {
+        fun field(o: Any, name: String) = generateSequence<Class<*>>(o.javaClass) { it.superclass }
+            .mapNotNull { c -> c.declaredFields.firstOrNull { it.name == name || it.type.name.endsWith(name) } }
+            .first().apply { isAccessible = true }.get(o)!!
+        val listener = field(field(row.findViewById<View>(id), "mListenerInfo"), "mOnClickListener")
+        return field(field(listener, "SetOnClickResponse"), "mResponse").let { field(it, "mFillIntent") } as Intent
+    }
+
+    @Test
+    fun tappingAWidgetRowOpensTheMainScreenOnThatBookletsBrochures() {
+        val (grid, factory) = addWidget()
+        val app = driver.app
+        val template = grid.tag as PendingIntent                  // the provider's click template
+        onBinderThread { factory.onDataSetChanged() }
+        // The host's collection adapter marks each row it gets as a collection child, then applies it.
+        val views = onBinderThread { factory.getViewAt(1) }
+        val child = RemoteViews::class.java.getField("FLAG_WIDGET_IS_COLLECTION_CHILD").getInt(null)
+        RemoteViews::class.java.getMethod("addFlags", Int::class.java).invoke(views, child)
+        val row = views.apply(app, grid)
+        // The host merges the row's fill-in intent into the template and sends it.
+        template.send(app, 0, fillInIntent(row, R.id.ivWidgetImage))
+        driver.settle()
+        val main = driver.current as MainActivityOld
+        assertEquals(2, main.intent.getIntExtra("bookletId", -1))
+        assertTrue(main.supportFragmentManager.fragments.any { it is SpecialOfferFragment })
+        assertEquals(1, view<RecyclerView>("broucherRecycler").adapter!!.itemCount)   // "Fresh weekend": Fruits
     }
 }

@@ -4,17 +4,26 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.drarevex.shopp.activities.ChooseCityActivity
+import com.drarevex.shopp.activities.social.CommentsPageActivity
 import com.drarevex.shopp.activities.social.PostDetailsActivity
 import com.drarevex.shopp.activities.social.SocialMediaActivity
+import com.drarevex.shopp.activities.social.ViewFragmentActivity
+import com.drarevex.shopp.adapter.PostsAdapter
+import com.drarevex.shopp.adapter.SocialCommentsAdapter
 import com.drarevex.shopp.adapter.SocialBookletOfferAdapter
 import com.drarevex.shopp.adapter.SocialBroushersAdapter
 import com.drarevex.shopp.adapter.SocialPostAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 class SocialTest : AppTest() {
     private fun id(name: String) = driver.app.resources.getIdentifier(name, "id", driver.app.packageName)
@@ -52,12 +61,141 @@ class SocialTest : AppTest() {
         assertEquals(2, count<SocialBroushersAdapter>())
     }
 
+    /**
+     * The shown list of type [T]; in the hub's pager, the one on the current page (the pager's
+     * page scroll runs in draw(), which the host leaves out, so its offset is not checked).
+     */
+    private inline fun <reified T> list(): RecyclerView {
+        val root = driver.current.window.decorView
+        val page = all(root).filterIsInstance<ViewPager>().firstOrNull { it.isShown }
+            ?.let { (it.adapter as FragmentStatePagerAdapter).getItem(it.currentItem).view }
+        return (page?.let { all(it) } ?: all(root)).filterIsInstance<RecyclerView>().first { it.adapter is T && it.isShown }
+    }
+
+    /** Row [position] of the list of type [T], scrolled into view. */
+    private inline fun <reified T> row(position: Int): View {
+        val rv = list<T>()
+        rv.scrollToPosition(position)
+        driver.settle()
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun tapIn(row: View, idName: String) {
+        row.findViewById<View>(id(idName)).performClick()
+        driver.settle()
+    }
+
+    /** What the view [idName] of [row] shows, or "" when it is hidden. */
+    private fun shown(row: View, idName: String) =
+        row.findViewById<TextView>(id(idName)).let { if (it.isShown) it.text.toString().trim() else "" }
+
+    /** The feed row of the post at [position] in the full-post list (PostDetailsFragment). */
+    private fun post(position: Int) = row<PostsAdapter>(position)
+
+    /** Opens the hub's grid post at [position] in the full-post list. */
+    private fun openPost(position: Int) {
+        row<SocialPostAdapter>(position).performClick()
+        driver.settle()
+    }
+
+    /** Types [text] into the open comment box of [row] and sends it. */
+    private fun comment(row: View, text: String) {
+        row.findViewById<EditText>(id("commentET")).setText(text)
+        tapIn(row, "sendCommentBtn")
+    }
+
+    /** Back to the main screen, then out and in again as [mobile]. */
+    private fun switchMember(mobile: String, password: String) {
+        while (driver.current !is MainActivityOld) driver.tap("backBtn")
+        driver.tap("myAccountButton").tap("logoutBtn").tap("myAccountButton").tap("logoutBtn")
+        type("edtPhoneNumber", mobile)
+        type("edtPassword", password)
+        driver.tap("loginBut").tap("socialBut")
+    }
+
+    @Test
+    fun oneMembersLikeAndCommentOnAPostAreSeenByTheOther() {
+        openSocialAs("33334444", "sara1234")
+        openPost(1)                                           // "Weekend fruit baskets are back."
+        assertEquals("Weekend fruit baskets are back.", shown(post(1), "descTV"))
+        tapIn(post(1), "likeIcon")
+        tapIn(post(1), "commentsIcon")
+        comment(post(1), "Lovely baskets")
+        assertEquals("1 Likes", shown(post(1), "likeCountTV"))
+        assertTrue(shown(post(1), "allCommentsBtn").endsWith("(1)"))
+        tapIn(post(1), "shareBtn")
+        val shared = driver.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Share post  https://store.example/bh/post/7263/2", shared.getStringExtra(Intent.EXTRA_TEXT))
+
+        switchMember("36667777", "omar5678")
+        openPost(1)
+        assertEquals("1 Likes", shown(post(1), "likeCountTV"))
+        tapIn(post(1), "allCommentsBtn")
+        assertEquals(CommentsPageActivity::class.java, driver.current.javaClass)
+        val sara = row<SocialCommentsAdapter>(0)
+        assertEquals(listOf("Lovely baskets", "Sara Ahmed", ""),
+            listOf(shown(sara, "reviewTv"), shown(sara, "tv_user_name"), if (sara.findViewById<View>(id("deleteCommentBut")).isShown) "delete" else ""))
+        tapIn(sara, "deleteBut")                              // the swipe's delete: the server refuses
+        assertEquals("Could not delete", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, count<SocialCommentsAdapter>())
+    }
+
+    @Test
+    fun anEmptyCommentIsRefusedAndTheCommentsPageAddsAndDeletesTheMembersOwn() {
+        openSocialAs("33334444", "sara1234")
+        openPost(2)                                           // "Fresh milk…": two comments
+        tapIn(post(2), "commentsIcon")
+        comment(post(2), "   ")
+        assertEquals("Invalid input", post(2).findViewById<EditText>(id("commentET")).error?.toString())
+        assertTrue(shown(post(2), "allCommentsBtn").endsWith("(2)"))
+        tapIn(post(2), "allCommentsBtn")
+        assertEquals(2, count<SocialCommentsAdapter>())
+        type("commentET", "")
+        driver.tap("sendCommentBtn")
+        assertEquals(2, count<SocialCommentsAdapter>())
+        type("commentET", "See you there")
+        driver.tap("sendCommentBtn")
+        assertEquals(3, count<SocialCommentsAdapter>())
+        val mine = row<SocialCommentsAdapter>(0)
+        assertEquals("See you there", shown(mine, "reviewTv"))
+        tapIn(mine, "deleteCommentBut")
+        assertEquals(listOf("Is it available at the City branch too?", "Best milk in town."),
+            (0 until count<SocialCommentsAdapter>()).map { shown(row<SocialCommentsAdapter>(it), "reviewTv") })
+    }
+
+    @Test
+    fun likedAndSavedPostsListWhatTheMemberLikedAndSavedAndUndoingRemovesThem() {
+        openSocialAs("33334444", "sara1234")
+        openPost(2)                                           // milk: Omar likes it, count 1
+        tapIn(post(2), "dislikeIcon")
+        assertEquals("1 Likes", shown(post(2), "likeCountTV"))
+        tapIn(post(2), "likeIcon")
+        assertEquals("2 Likes", shown(post(2), "likeCountTV"))
+        tapIn(post(2), "bookMarkBut")
+        tapIn(post(1), "bookMarkBut")
+        driver.tap("backBtn").tap("likesBut")
+        assertEquals(ViewFragmentActivity::class.java, driver.current.javaClass)
+        assertEquals(1, count<SocialPostAdapter>())
+        driver.tap("backBtn").tap("tab3Btn")
+        assertEquals(2, list<SocialPostAdapter>().adapter!!.itemCount)
+        openPost(0)                                           // the saved list, newest first
+        tapIn(post(0), "bookMarkBut")
+        tapIn(post(1), "likeIcon")                             // a second tap takes the like back
+        assertEquals("1 Likes", shown(post(1), "likeCountTV"))
+        val black = driver.app.getColor(R.color.black)
+        assertEquals(listOf(black, black), listOf("likeIcon", "dislikeIcon").map { post(1).findViewById<TextView>(id(it)).currentTextColor })
+        driver.tap("backBtn").tap("likesBut")
+        assertTrue(driver.current.findViewById<View>(id("emptyLY")).isShown)
+    }
+
     @Test
     fun aPostNotificationForAnotherCountryLeadsToChoosingACityAndBackGoesToMain() {
         driver.launch().tap("English").tap("Main branch")
         val post = Intent(driver.app, PostDetailsActivity::class.java).putExtra("isNotify", true)
             .putExtra("storeId", 7263).putExtra("SOCIAL_ID", 2)
-        driver.start(Intent(post).putExtra("key_short_name", "bh")).tap("backBtn")
+        driver.start(Intent(post).putExtra("key_short_name", "bh"))
+        assertEquals("Weekend fruit baskets are back.", shown(row<PostsAdapter>(0), "descTV"))
+        driver.tap("backBtn")
         assertEquals(MainActivityOld::class.java, driver.current.javaClass)
         driver.start(Intent(post).putExtra("key_short_name", "sa"))
         dialogTap("okBtn")

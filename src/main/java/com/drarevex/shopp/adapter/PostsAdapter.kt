@@ -501,7 +501,7 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
     /**
      * isLike true sends a like and false sends a dislike; the server result decides only which
      * branch runs. On success, the count goes up by one for a like (4 becomes 5) and down by one
-     * for a dislike. Then isLike is stored, the icons are recoloured and the row is rebound with
+     * for a dislike that replaces a like. Then isLike is stored, the icons are recoloured and the row is rebound with
      * notifyItemChanged.
      */
     private fun likePost(
@@ -524,7 +524,7 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
                             }
 
                             false -> {
-                                postModel?.likeCount = (postModel?.likeCount ?: 0) - 1
+                                if (postModel?.isLike == true) postModel.likeCount = postModel.likeCount - 1
                                 activity.getString(R.string.success_add_dis_like)
                             }
 
@@ -551,7 +551,7 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
     }
 
     /**
-     * On success, removes the reaction completely: the count drops by one and isLike goes back to
+     * On success, removes the reaction completely: the count drops by one if it was a like and isLike goes back to
      * null before the icons and the row are refreshed.
      */
     private fun deleteLikePost(
@@ -567,7 +567,7 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
 
                     if (func == "success") {
                         GlobalData.Toast(activity, R.string.success_remove_like)
-                        postModel?.likeCount = (postModel?.likeCount ?: 0) - 1
+                        if (postModel?.isLike == true) postModel.likeCount = postModel.likeCount - 1
                         postModel?.isLike = null
                         initLikes(postModel, likeIcon, dislikeIcon, likeCountTV)
                         notifyItemChanged(position)
@@ -716,15 +716,15 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
                     return@setOnClickListener
                 }
                 // Like button: with no reaction or an existing dislike, it sends a like. With an
-                // existing like, it sends a dislike request (false) rather than removing the like.
+                // existing like, it removes the like.
                 when (postModel?.isLike) {
                     null  -> likePost(
                         postModel, true, binding?.likeIcon!!, binding?.dislikeIcon!!,
                         binding?.likeCountTV!!, bindingAdapterPosition
                     )
 
-                    true  -> likePost(
-                        postModel, false, binding?.likeIcon!!, binding?.dislikeIcon!!,
+                    true  -> deleteLikePost(
+                        postModel, binding?.likeIcon!!, binding?.dislikeIcon!!,
                         binding?.likeCountTV!!, bindingAdapterPosition
                     )
 
@@ -746,11 +746,11 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
                     return@setOnClickListener
                 }
                 // Dislike button: with no reaction or an existing like, it sends a dislike. With
-                // an existing dislike, it sends a like (true).
+                // an existing dislike, it removes the dislike.
                 when (postModel?.isLike) {
                     null  -> likePost(postModel, false, binding?.likeIcon!!, binding?.dislikeIcon!!, binding?.likeCountTV!!,bindingAdapterPosition)
                     true  -> likePost(postModel, false, binding?.likeIcon!!, binding?.dislikeIcon!!, binding?.likeCountTV!!,bindingAdapterPosition)
-                    false -> likePost(postModel, true, binding?.likeIcon!!, binding?.dislikeIcon!!, binding?.likeCountTV!!,bindingAdapterPosition)
+                    false -> deleteLikePost(postModel, binding?.likeIcon!!, binding?.dislikeIcon!!, binding?.likeCountTV!!,bindingAdapterPosition)
                 }
 
             }
