@@ -294,6 +294,8 @@ class OfferProductAdapter2(
             if (model?.firstProductBarcodes?.isSpecial==true) {
                 val before_price : Double= model?.firstProductBarcodes?.price?: 0.0
                 val after_price: Double = model?.firstProductBarcodes?.specialPrice ?: 0.0
+                viewHolder.binding.productPriceLy.productPriceBeforeTv.visibility = View.VISIBLE
+                viewHolder.binding.discountTv.visibility = View.VISIBLE
                 // For this country id, prices appear next to separate currency image views
                 // (riyalImg1 and riyalImg2) instead of having the currency code appended as text.
                 if(localModel?.countryId==191){
@@ -628,9 +630,9 @@ class OfferProductAdapter2(
                                 } else {
                                     var message = ""
                                     if (quaty + 1 > stockQuaty) {
-                                        message = (activity?.getString(R.string.limit) ?: "") + limit
-                                    } else {
                                         message = activity?.getString(R.string.stock_empty) ?: ""
+                                    } else {
+                                        message = (activity?.getString(R.string.limit) ?: "") + limit
                                     }
                                     GlobalData.errorDialogWithButton(
                                         activity,
@@ -703,7 +705,7 @@ class OfferProductAdapter2(
                     } else {
                         var message = ""
                         if (quatity + 1 > stockQuaty) {
-                            message = (activity?.getString(R.string.limit) ?: "") + limit
+                            message = activity?.getString(R.string.stock_empty) ?: ""
                         } else {
                             if (stockQuaty == 0) {
                                 message = activity?.getString(R.string.stock_empty) ?: ""

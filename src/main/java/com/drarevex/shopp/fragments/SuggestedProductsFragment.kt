@@ -67,7 +67,7 @@ class SuggestedProductsFragment : FragmentBase() {
             min(this.recommendList!!.size, 5)
         )
         subList?.add(null)
-        if (subList?.size == 0) {
+        if (subList?.size == 1) {
             binding.recycler.visibility = View.GONE
             binding.noProductsTv.visibility = View.VISIBLE
         } else {
@@ -104,9 +104,9 @@ class SuggestedProductsFragment : FragmentBase() {
                 lifecycleScope.launchWhenResumed {
                     if (isSuccess) {
                         val resultModel: FavouriteResultModel? = obj as FavouriteResultModel?
-                        if (resultModel != null && resultModel.data != null && resultModel.data!!.isNotEmpty()) {
-                            // The response list replaces the field; only a successful, non-empty
-                            // result reaches initAdapter.
+                        if (resultModel != null && resultModel.data != null) {
+                            // The response list replaces the field; a successful result reaches
+                            // initAdapter, which shows "no products" when it is empty.
                             recommendList = resultModel.data?.toMutableList<ProductModel?>()
                             Log.i(
                                 javaClass.simpleName,
