@@ -48,11 +48,34 @@ class AppDriver {
         return start(intent)
     }
 
+    /** Screens that another covers: paused and stopped, as Android leaves them until they are back on top. */
+    private val stopped = HashSet<ActivityController<out Activity>>()
+
+    private fun top() = controllers.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }
+
+    /** Starts the activity of [intent] on top; the one it covers is paused, then stopped. */
     fun start(intent: Intent): AppDriver {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val below = controllers.lastOrNull { !it.get().isDestroyed && it !in stopped }
+        below?.pause()
         controllers.add(Robolectric.buildActivity(type, intent).setup())
+        below?.let { it.stop(); stopped.add(it) }
         return settle()
+    }
+
+    /** Destroys the screens that finished, and brings the one left on top back (restart, resume). */
+    private fun lifecycle() {
+        controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach {
+            if (stopped.remove(it)) it.destroy() else it.pause().stop().destroy()
+        }
+        top()?.takeIf { stopped.remove(it) }?.restart()?.resume()
+    }
+
+    /** Finishes and destroys every screen, as leaving the app does; the next test starts clean. */
+    fun close() {
+        controllers.forEach { if (!it.get().isFinishing) it.get().finish() }
+        lifecycle()
     }
 
     /** Runs the main looper until no server call is pending and every started activity is up. */
@@ -73,11 +96,13 @@ class AppDriver {
                 quiet = 0
                 continue
             }
+            lifecycle()
             Thread.sleep(50)
             quiet++
         }
         // A full layout pass, as the next frame on a device gives lists whose data came in late.
-        controllers.map { it.get() }.lastOrNull { !it.isFinishing && !it.isDestroyed }?.window?.decorView?.let { root ->
+        lifecycle()
+        top()?.get()?.window?.decorView?.let { root ->
             views(root).forEach { it.forceLayout() }
             root.requestLayout()
         }

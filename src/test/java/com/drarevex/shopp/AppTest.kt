@@ -24,5 +24,8 @@ abstract class AppTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        driver.close()
+        server.stop()
+    }
 }
