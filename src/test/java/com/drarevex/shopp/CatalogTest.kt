@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drarevex.shopp.activities.AllListActivity
 import com.drarevex.shopp.activities.FullScannerActivity
-import com.drarevex.shopp.adapter.BrandsAdapter1
-import com.drarevex.shopp.adapter.KindAdapter
 import com.drarevex.shopp.adapter.OfferProductAdapter2
 import com.drarevex.shopp.fragments.CategoryFragment
 import com.drarevex.shopp.fragments.CategoryProductsFragment
@@ -92,16 +90,15 @@ class CatalogTest : AppTest() {
         assertEquals(listOf("Laban 1L", "Fresh Milk 1L"), products().takeLast(2))
         assertEquals(12, products().size)
         back()
-        // A kind's child (Organic) and a brand (Green Farm) open their own lists. Home's rows of
-        // them lie below the test screen's fold, so their taps are made as the rows make them.
-        val home = top() as HomeFragmentOld
-        val kinds = home.requireView().findViewById<RecyclerView>(R.id.kindRecycler).adapter as KindAdapter
-        home.onKindClicked(0, kinds.getDiffer().currentList[0]!!.childCat!![0])
+        // A kind's child (Organic) and a brand (Green Farm) open their own lists: their rows on
+        // home, below the fold, are tapped.
+        val home = top().requireView()
+        val kindRow = row(home.findViewById(R.id.kindRecycler), 0)
+        row(kindRow.findViewById(R.id.subCatRecycler), 0).performClick()
         driver.settle()
         assertEquals(listOf("Fresh Milk 1L", "Bananas 1kg"), products())
         back()
-        val brands = home.requireView().findViewById<RecyclerView>(R.id.brandsRecycler).adapter as BrandsAdapter1
-        home.onBrandClicked(1, brands.differ.currentList[1])
+        row(top().requireView().findViewById(R.id.brandsRecycler), 1).performClick()
         driver.settle()
         assertEquals(listOf("Eggs 30 pcs", "Bananas 1kg", "Red Apples 1kg", "Tomatoes 1kg"), products())
     }

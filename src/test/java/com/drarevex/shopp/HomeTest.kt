@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.drarevex.shopp.activities.AllBookletsActivity
 import com.drarevex.shopp.activities.ChooseNearCity
 import com.drarevex.shopp.activities.DrarevexKitchenActivity
@@ -89,6 +91,32 @@ class HomeTest : AppTest() {
         // One tap opens one details screen.
         driver.current.finish()
         assertEquals(MainActivityOld::class.java, driver.current.javaClass)
+        driver.settle()
+        // The first slide opens its product (the id sent as text).
+        row("viewPager", 0).findViewById<View>(id("slideImg")).performClick()
+        driver.settle()
+        assertTrue(driver.texts().contains("Bananas 1kg"))
+        driver.current.finish()
+        driver.settle()
+        // A guest's tap on the points row is told to sign in.
+        driver.tap("totalPointLY")
+        assertEquals("You are not signed in", ShadowToast.getTextOfLatestToast())
+        // The second banner opens its booklet's offers: the booklet's two brochures.
+        row("bannersRv", 1).performClick()
+        driver.settle()
+        assertEquals(2, driver.current.findViewById<RecyclerView>(id("broucherRecycler")).adapter!!.itemCount)
+        driver.current.onBackPressed()
+        driver.settle()
+        // The first category cell opens that category's products.
+        row("catRecycler", 0).performClick()
+        driver.settle()
+        assertTrue(driver.texts().containsAll(listOf("Laban 1L", "Eggs 30 pcs")) && "Bananas 1kg" !in driver.texts())
+    }
+
+    /** Row [position] of home's list of id name [name] (a pager's pages too), as laid out. */
+    private fun row(name: String, position: Int): View {
+        val list = driver.current.findViewById<View>(id(name)).let { if (it is ViewPager2) it.getChildAt(0) else it }
+        return (list as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
