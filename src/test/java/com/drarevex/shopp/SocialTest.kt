@@ -156,11 +156,16 @@ class SocialTest : AppTest() {
         type("commentET", "See you there")
         driver.tap("sendCommentBtn")
         assertEquals(3, count<SocialCommentsAdapter>())
+        driver.tap("backBtn")                                 // the post's count is fetched again
+        assertTrue(shown(post(2), "allCommentsBtn").endsWith("(3)"))
+        tapIn(post(2), "allCommentsBtn")
         val mine = row<SocialCommentsAdapter>(0)
         assertEquals("See you there", shown(mine, "reviewTv"))
         tapIn(mine, "deleteCommentBut")
         assertEquals(listOf("Is it available at the City branch too?", "Best milk in town."),
             (0 until count<SocialCommentsAdapter>()).map { shown(row<SocialCommentsAdapter>(it), "reviewTv") })
+        driver.tap("backBtn")
+        assertTrue(shown(post(2), "allCommentsBtn").endsWith("(2)"))
     }
 
     @Test
@@ -176,9 +181,15 @@ class SocialTest : AppTest() {
         driver.tap("backBtn").tap("likesBut")
         assertEquals(ViewFragmentActivity::class.java, driver.current.javaClass)
         assertEquals(1, count<SocialPostAdapter>())
-        driver.tap("backBtn").tap("tab3Btn")
+        openPost(0)                                           // the liked post opens in full
+        assertEquals("Fresh milk arrives every morning at the Main branch.", shown(post(0), "descTV"))
+        driver.tap("backBtn").tap("backBtn").tap("tab3Btn")
         assertEquals(2, list<SocialPostAdapter>().adapter!!.itemCount)
         openPost(0)                                           // the saved list, newest first
+        tapIn(post(1), "allCommentsBtn")
+        type("commentET", "Yes")
+        driver.tap("sendCommentBtn").tap("backBtn")
+        assertTrue(shown(post(1), "allCommentsBtn").endsWith("(3)"))
         tapIn(post(0), "bookMarkBut")
         tapIn(post(1), "likeIcon")                             // a second tap takes the like back
         assertEquals("1 Likes", shown(post(1), "likeCountTV"))

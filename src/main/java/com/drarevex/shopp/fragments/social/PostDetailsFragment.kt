@@ -148,7 +148,7 @@ class PostDetailsFragment : FragmentBase() {
 
     private fun getSavedPost(storeId: Int, isNewPage: Boolean, showLoad: Boolean, forceCall: Boolean) {
         if (forceCall)
-            socialViewModel.needCallPostApi = true
+            socialViewModel.needCallSavedApi = true
 
         println("Log postsDetails postsList " + socialViewModel.postsList)
         println("Log postsDetails postsPage " + socialViewModel.postsPage)
@@ -239,12 +239,12 @@ class PostDetailsFragment : FragmentBase() {
         super.onResume()
         if (GlobalData.refresh_post) {
             // The global flag is reset before reloading, so one request triggers exactly one
-            // reload, made with forceCall false.
+            // reload, forced so the counts changed on the comments page come in.
             GlobalData.refresh_post = false
             if (isSave)
-                getSavedPost(cityId, isNewPage = false, showLoad = false, forceCall = false)
+                getSavedPost(cityId, isNewPage = false, showLoad = false, forceCall = true)
             else
-                getPosts(cityId, isNewPage = false, showLoad = false, forceCall = false)
+                getPosts(cityId, isNewPage = false, showLoad = false, forceCall = true)
         }
     }
 }

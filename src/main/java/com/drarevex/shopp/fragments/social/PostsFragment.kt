@@ -156,7 +156,7 @@ class PostsFragment : FragmentBase() {
                             // The bundle carries only the ids, so the list, the refetch flag and
                             // the page counter go through the activity-scoped sharedVM, which
                             // stays alive across navigation within the activity.
-                            sharedVM.postsList = socialViewModel.postsList
+                            sharedVM.postsList = if (viewLikes) socialViewModel.likesPostsList else socialViewModel.postsList
                             sharedVM.needCallPostApi = socialViewModel.needCallPostApi
                             sharedVM.postsPage = socialViewModel.postsPage
 
@@ -164,7 +164,10 @@ class PostsFragment : FragmentBase() {
                                 javaClass.simpleName,
                                 "Log  action_mainSocialFragment_to_PostDetailsFragment  cityId$cityId"
                             )
-                            findNavController().navigate(
+                            // ViewFragmentActivity (likes) has no nav host: the details go into its frame.
+                            if (viewLikes) parentFragmentManager.beginTransaction().replace(R.id.frameLayout,
+                                PostDetailsFragment().apply { arguments = bundle }).addToBackStack(null).commit()
+                            else findNavController().navigate(
                                 R.id.action_mainSocialFragment_to_PostDetailsFragment,
                                 bundle
                             )
