@@ -13,6 +13,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -110,9 +111,25 @@ class AppDriver {
         return this
     }
 
+    fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
+
+    /** Types into the field of id name [idName] on the screen on top, as the user's keyboard would. */
+    fun type(idName: String, text: String?): AppDriver {
+        current.findViewById<EditText>(id(idName)).setText(text)
+        return this
+    }
+
+    /** On the login screen: the member's number and password, then the login button. */
+    fun logIn(mobile: String, password: String) = type("edtPhoneNumber", mobile).type("edtPassword", password).tap("loginBut")
+
+    fun back(): AppDriver {
+        current.onBackPressed()
+        return settle()
+    }
+
     /** Clicks the first shown view that shows [text] (or its clickable parent), else the view of that id name. */
     fun tap(text: String): AppDriver {
-        val id = app.resources.getIdentifier(text, "id", app.packageName)
+        val id = id(text)
         val view = views(current.window.decorView).firstOrNull {
             it is TextView && it.isShown && it.text.toString().trim() == text
         } ?: current.findViewById<View>(id)
@@ -125,7 +142,7 @@ class AppDriver {
 
     /** Clicks the view of id name [idName] inside the row (or card) that shows [rowText]. */
     fun tapIn(rowText: String, idName: String): AppDriver {
-        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        val id = id(idName)
         var row: View? = views(current.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == rowText }
         while (row != null && row.findViewById<View>(id) == null) row = row.parent as? View
         (row ?: throw AssertionError("no row shows \"$rowText\" with $idName: ${texts()}")).findViewById<View>(id).performClick()
@@ -145,6 +162,7 @@ class AppDriver {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun views(view: View): List<View> =
+    /** [view] and every view inside it. */
+    fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 }

@@ -23,6 +23,13 @@ abstract class AppTest {
         driver = AppDriver()
     }
 
+    /** A first run from the launcher: English, then the main branch. */
+    fun start() = driver.launch().tap("English").tap("Main branch")
+
+    /** A first run from the launcher, signed in through the login page that the My account tab opens. */
+    fun signIn(mobile: String = "33334444", password: String = "sara1234") =
+        start().tap("myAccountButton").tap("logoutBtn").logIn(mobile, password)
+
     @After
     fun stopServer() {
         driver.close()

@@ -45,7 +45,7 @@ class BookletsTest : AppTest() {
 
     @Test
     fun homeBookletsLeadThroughBrochuresAndMarkersToAProduct() {
-        driver.launch().tap("English").tap("Main branch")
+        start()
         assertEquals(2, view<RecyclerView>("BookletRecycler").adapter!!.itemCount)
         driver.tap("moreBooklett")
         assertEquals(AllBookletsActivity::class.java, driver.current.javaClass)
@@ -77,7 +77,7 @@ class BookletsTest : AppTest() {
      * grid) and binds the grid's RemoteViewsService; gives the grid and the rows' factory.
      */
     private fun addWidget(): Pair<GridView, IRemoteViewsFactory> {
-        driver.launch().tap("English").tap("Main branch")
+        start()
         val manager = shadowOf(AppWidgetManager.getInstance(driver.app))
         val widgetId = manager.createWidget(DrarevexWidget::class.java, R.layout.drarevex_widget)
         val grid = manager.getViewFor(widgetId).findViewById<GridView>(R.id.widget_grid_view)

@@ -3,8 +3,6 @@ package com.drarevex.shopp
 import android.app.Dialog
 import android.content.ContextWrapper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import android.widget.RatingBar
 import com.drarevex.shopp.activities.ExtraRequestActivity
@@ -27,26 +25,9 @@ import org.robolectric.shadows.ShadowToast
 /** A tall screen, so that whole cart and order lists are laid out. */
 @Config(qualifiers = "w411dp-h2000dp")
 class CartTest : AppTest() {
-    private fun id(name: String) = driver.app.resources.getIdentifier(name, "id", driver.app.packageName)
-
-    private fun type(idName: String, text: String) = driver.current.findViewById<EditText>(id(idName)).setText(text)
-
-    private fun all(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun shown(root: View, text: String) = all(root).first { it is TextView && it.isShown && it.text.toString().trim() == text }
-
-    /** Taps the view of [idName] inside the row (or card) that shows [text]. */
-    private fun tapIn(text: String, idName: String) {
-        var row: View? = shown(driver.current.window.decorView, text)
-        while (row != null && row.findViewById<View>(id(idName)) == null) row = row.parent as? View
-        row!!.findViewById<View>(id(idName)).performClick()
-        driver.settle()
-    }
+    private fun shown(root: View, text: String) = driver.views(root).first { it is TextView && it.isShown && it.text.toString().trim() == text }
 
     private val dialog: Dialog get() = ShadowDialog.getLatestDialog()
-
-    private fun dialogTexts() = all(dialog.window!!.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     /** Taps the view showing [text] in the dialog on top, or its clickable parent. */
     private fun dialogTap(text: String) {
@@ -56,8 +37,6 @@ class CartTest : AppTest() {
         driver.settle()
     }
 
-    private fun show(label: String) = println("== $label: ${driver.current.javaClass.simpleName} ${driver.texts()} toast=[${ShadowToast.getTextOfLatestToast()}]")
-
     /** The server's state (the seed as changed so far). */
     private fun db(): JsonObject {
         val state = server.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(server)
@@ -66,18 +45,10 @@ class CartTest : AppTest() {
 
     private fun sara() = db().getAsJsonArray("members")[0].asJsonObject
 
-    /** From the launcher: English, the main branch, then Sara signs in on the login screen. */
-    private fun signIn() {
-        driver.launch().tap("English").tap("Main branch").tap("myAccountButton").tap("logoutBtn")
-        type("edtPhoneNumber", "33334444")
-        type("edtPassword", "sara1234")
-        driver.tap("loginBut")
-    }
-
     /** Adds the home tab's products to the cart and opens the cart tab. */
     private fun fillCart(vararg names: String) {
         driver.tap("homeButton")
-        names.forEach { tapIn(it, "cartBut") }
+        names.forEach { driver.tapIn(it, "cartBut") }
         driver.tap("btnCart")
     }
 
@@ -85,18 +56,15 @@ class CartTest : AppTest() {
     private fun checkout(method: String) {
         driver.tap("contBut")
         assertEquals(InvoiceActivity::class.java, driver.current.javaClass)
-        show("invoice")
         pay(method)
     }
 
     /** On the invoice: sends the order, paying with [method]. */
     private fun pay(method: String) {
         driver.tap("sendOrder")
-        println("== payment dialog ${dialogTexts()}")
         dialogTap(method)
-        dialog.findViewById<View>(id("applyBut")).performClick()
+        dialog.findViewById<View>(driver.id("applyBut")).performClick()
         driver.settle()
-        show("after $method")
     }
 
     /** Back to the main screen from the orders that a checkout ends on. */
@@ -109,13 +77,11 @@ class CartTest : AppTest() {
     fun cartTotalsItsLinesAndCheckoutRefusesAnItemSoldOut() {
         signIn()
         fillCart("Fresh Milk 1L", "Arabic Bread 6 pcs", "Mango Juice 250ml")
-        show("cart")
         assertTrue(driver.texts().contains("0.800 BHD"))
         assertEquals(3, sara().getAsJsonArray("cart").size())
         // Meanwhile the branch sells its last bread: the check refuses and no invoice opens.
         db().getAsJsonArray("products")[7].asJsonObject.getAsJsonArray("barcodes")[0].asJsonObject.addProperty("stock_qty", 0)
         driver.tap("contBut")
-        println("== check dialog ${dialogTexts()}")
         assertEquals(MainActivityOld::class.java, driver.current.javaClass)
     }
 
@@ -159,7 +125,7 @@ class CartTest : AppTest() {
         driver.tap("addToCartBtn") // no description: nothing is sent
         assertEquals(ExtraRequestActivity::class.java, driver.current.javaClass)
         assertEquals(0, sara().getAsJsonArray("extra_requests")?.size() ?: 0)
-        type("tvProductDesc", "Goat cheese 200g")
+        driver.type("tvProductDesc", "Goat cheese 200g")
         driver.tap("plusCartBtn").tap("addToCartBtn")
         val request = sara().getAsJsonArray("extra_requests").single().asJsonObject
         assertEquals("Goat cheese 200g", request["description"].asString)
@@ -177,8 +143,8 @@ class CartTest : AppTest() {
         assertEquals(RatingActivity::class.java, driver.current.javaClass)
         driver.tap("rateBut") // no stars: refused
         assertEquals(RatingActivity::class.java, driver.current.javaClass)
-        driver.current.findViewById<RatingBar>(id("ratingBr")).rating = 4f
-        type("rateEt", "Quick and fresh")
+        driver.current.findViewById<RatingBar>(driver.id("ratingBr")).rating = 4f
+        driver.type("rateEt", "Quick and fresh")
         driver.tap("rateBut")
         val order = db().getAsJsonArray("orders").single().asJsonObject
         assertEquals(4, order["rate"].asInt)
@@ -212,9 +178,8 @@ class CartTest : AppTest() {
         val retries = ShadowDialog.getShownDialogs().filter { it is ErrorMessagesDialog && (it.context as ContextWrapper).baseContext == invoice && it.isShowing }
         assertEquals(2, retries.size)
         branch.addProperty("id", 7263)
-        retries.forEach { it.findViewById<View>(id("okBtn")).performClick() }
+        retries.forEach { it.findViewById<View>(driver.id("okBtn")).performClick() }
         driver.settle()
-        show("retried")
         assertTrue(driver.texts().containsAll(listOf("45 minutes", "0.900 BHD")))
     }
 
@@ -223,12 +188,12 @@ class CartTest : AppTest() {
         signIn()
         fillCart("Fresh Milk 1L")
         db().getAsJsonArray("products")[0].asJsonObject.getAsJsonArray("barcodes")[0].asJsonObject.addProperty("stock_qty", 2)
-        tapIn("Fresh Milk 1L", "plusCartBtn")
+        driver.tapIn("Fresh Milk 1L", "plusCartBtn")
         assertTrue(driver.texts().containsAll(listOf("2", "0.800 BHD")))
-        tapIn("Fresh Milk 1L", "plusCartBtn") // a third is more than the branch has
+        driver.tapIn("Fresh Milk 1L", "plusCartBtn") // a third is more than the branch has
         assertEquals("Only 2 left in stock", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         assertEquals(2, sara().getAsJsonArray("cart").single().asJsonObject["quantity"].asInt)
-        tapIn("Fresh Milk 1L", "deleteCartBtn")
+        driver.tapIn("Fresh Milk 1L", "deleteCartBtn")
         assertEquals(0, sara().getAsJsonArray("cart").size())
         assertTrue(driver.texts().contains("No data"))
     }

@@ -7,7 +7,6 @@
 package com.drarevex.shopp
 
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -33,25 +32,20 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 class CatalogTest : AppTest() {
-    private fun start() = driver.launch().tap("English").tap("Main branch")
-
     /** The top fragment of the main screen. */
     private fun top() = (driver.current as FragmentActivity).supportFragmentManager.fragments.last()
 
     /** The shown product grid (of the top fragment, or of the activity). */
     private fun grid(): RecyclerView {
         val root = (driver.current as? MainActivityOld)?.let { top().requireView() } ?: driver.current.window.decorView
-        return all(root).filterIsInstance<RecyclerView>().first { it.isShown && it.adapter is OfferProductAdapter2 }
+        return driver.views(root).filterIsInstance<RecyclerView>().first { it.isShown && it.adapter is OfferProductAdapter2 }
     }
 
     /** The names in the shown product grid. */
     private fun products(): List<String?> = (grid().adapter as OfferProductAdapter2).differ.currentList.map { it?.productName }
 
-    private fun noData() = driver.texts().contains("No data") || all(top().requireView())
+    private fun noData() = driver.texts().contains("No data") || driver.views(top().requireView())
         .any { it.id == R.id.noDataLY && it.isShown }
-
-    private fun all(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     /** Taps row [position] of the list with id [listId] in the top fragment (rows showing only an image). */
     private fun tapRow(listId: Int, position: Int) {
@@ -73,14 +67,12 @@ class CatalogTest : AppTest() {
         driver.settle()
     }
 
-    private fun back() = driver.current.onBackPressed().also { driver.settle() }
-
     @Test
     fun homeMoreButtonsOpenTheirFullLists() {
         start().tap("moreOfferBut")
         assertEquals(AllListActivity::class.java, driver.current.javaClass)
         assertEquals(listOf("Fresh Milk 1L", "Cheddar Cheese 200g", "Red Apples 1kg", "Orange Juice 1L"), products())
-        back()
+        driver.back()
         driver.tap("moreRecentBut")
         assertEquals("Mango Juice 250ml", products().first())
         // Ten products a page: scrolling to the end brings the last two of the twelve.
@@ -89,7 +81,7 @@ class CatalogTest : AppTest() {
         driver.settle()
         assertEquals(listOf("Laban 1L", "Fresh Milk 1L"), products().takeLast(2))
         assertEquals(12, products().size)
-        back()
+        driver.back()
         // A kind's child (Organic) and a brand (Green Farm) open their own lists: their rows on
         // home, below the fold, are tapped.
         val home = top().requireView()
@@ -97,7 +89,7 @@ class CatalogTest : AppTest() {
         row(kindRow.findViewById(R.id.subCatRecycler), 0).performClick()
         driver.settle()
         assertEquals(listOf("Fresh Milk 1L", "Bananas 1kg"), products())
-        back()
+        driver.back()
         row(top().requireView().findViewById(R.id.brandsRecycler), 1).performClick()
         driver.settle()
         assertEquals(listOf("Eggs 30 pcs", "Bananas 1kg", "Red Apples 1kg", "Tomatoes 1kg"), products())
@@ -119,12 +111,12 @@ class CatalogTest : AppTest() {
         assertEquals(listOf("Bananas 1kg", "Red Apples 1kg", "Tomatoes 1kg"), products())
         // A row reused for an offer shows the offer's old price and discount again.
         assertTrue(listOf(R.id.discountTv, R.id.productPriceBeforeTv).all { row(grid(), 1).findViewById<View>(it).isShown })
-        back()
+        driver.back()
         assertTrue(top() is CategoryFragment)
         // A child category under a row opens that child's products.
         driver.tap("Juices")
         assertEquals(listOf("Orange Juice 1L", "Mango Juice 250ml"), products())
-        back()
+        driver.back()
         driver.tap("Beverages")
         assertEquals(listOf("Orange Juice 1L", "Mineral Water", "Mango Juice 250ml"), products())
         driver.tap("view2But")
@@ -265,11 +257,11 @@ class CatalogTest : AppTest() {
         assertTrue(top() is SearchFragment)
         assertEquals(listOf("Mango Juice 250ml"), products())
         // One back press leaves the search.
-        back()
+        driver.back()
         assertTrue(top() is HomeFragmentOld)
         scan("6290000000127")
         assertEquals(listOf("Mineral Water"), products())
-        back()
+        driver.back()
         scan("1234567890123")
         assertEquals(emptyList<String>(), products())
         assertTrue(noData())

@@ -14,7 +14,6 @@ import com.drarevex.shopp.activities.DrarevexKitchenActivity
 import com.drarevex.shopp.activities.LoginActivity
 import com.drarevex.shopp.activities.ProductDetailsActivity
 import com.drarevex.shopp.classes.UtilityApp
-import com.drarevex.shopp.dialogs.AddRateDialog
 import com.drarevex.shopp.dialogs.CheckLoginDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,10 +25,6 @@ import org.robolectric.shadows.ShadowToast
 /** Home tab, product cards, product details, branch change and kitchen, run from the app's start. */
 @Config(qualifiers = "w1600dp-h3000dp")
 class HomeTest : AppTest() {
-
-    private fun home() = driver.launch().tap("English").tap("Main branch")
-
-    private fun id(name: String) = driver.app.resources.getIdentifier(name, "id", driver.app.packageName)
 
     /** Scrolls the strip that shows [firstText] to [position], as a user swipes it. */
     private fun swipeStrip(firstText: String, position: Int) {
@@ -62,12 +57,10 @@ class HomeTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is CheckLoginDialog && dialog.isShowing)
         assertTrue(dialogTexts(dialog).contains("Please log in first"))
-        dialog.findViewById<View>(id("loginBut")).performClick()
+        dialog.findViewById<View>(driver.id("loginBut")).performClick()
         driver.settle()
         assertEquals(LoginActivity::class.java, driver.current.javaClass)
-        driver.current.findViewById<EditText>(id("edtPhoneNumber")).setText("33334444")
-        driver.current.findViewById<EditText>(id("edtPassword")).setText("sara1234")
-        driver.tap("loginBut")
+        driver.logIn("33334444", "sara1234")
         assertEquals(MainActivityOld::class.java, driver.current.javaClass)
         assertEquals(1, UtilityApp.userData?.id)
     }
@@ -78,9 +71,8 @@ class HomeTest : AppTest() {
 
     @Test
     fun homeShowsEverySectionFromTheServerAndOpensItsScreens() {
-        home()
+        start()
         val texts = driver.texts()
-        println("HOME: $texts")
         assertTrue(texts.containsAll(listOf("Main branch", "Fresh Milk 1L", "Arabic Bread 6 pcs", "Mango Juice 250ml", "Cheese omelette")))
         driver.tap("moreBooklett")
         assertEquals(AllBookletsActivity::class.java, driver.current.javaClass)
@@ -93,7 +85,7 @@ class HomeTest : AppTest() {
         assertEquals(MainActivityOld::class.java, driver.current.javaClass)
         driver.settle()
         // The first slide opens its product (the id sent as text).
-        row("viewPager", 0).findViewById<View>(id("slideImg")).performClick()
+        row("viewPager", 0).findViewById<View>(driver.id("slideImg")).performClick()
         driver.settle()
         assertTrue(driver.texts().contains("Bananas 1kg"))
         driver.current.finish()
@@ -104,7 +96,7 @@ class HomeTest : AppTest() {
         // The second banner opens its booklet's offers: the booklet's two brochures.
         row("bannersRv", 1).performClick()
         driver.settle()
-        assertEquals(2, driver.current.findViewById<RecyclerView>(id("broucherRecycler")).adapter!!.itemCount)
+        assertEquals(2, driver.current.findViewById<RecyclerView>(driver.id("broucherRecycler")).adapter!!.itemCount)
         driver.current.onBackPressed()
         driver.settle()
         // The first category cell opens that category's products.
@@ -115,24 +107,23 @@ class HomeTest : AppTest() {
 
     /** Row [position] of home's list of id name [name] (a pager's pages too), as laid out. */
     private fun row(name: String, position: Int): View {
-        val list = driver.current.findViewById<View>(id(name)).let { if (it is ViewPager2) it.getChildAt(0) else it }
+        val list = driver.current.findViewById<View>(driver.id(name)).let { if (it is ViewPager2) it.getChildAt(0) else it }
         return (list as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
     fun branchLabelChangesTheBranchAndHomeIsRebuilt() {
-        home().tap("branchLY")
+        start().tap("branchLY")
         assertEquals(ChooseNearCity::class.java, driver.current.javaClass)
         driver.tap("City branch")
         assertEquals(MainActivityOld::class.java, driver.current.javaClass)
         assertEquals("7264", UtilityApp.getLocalData().cityId)
-        println("BRANCH: " + driver.texts())
         assertTrue(driver.texts().contains("City branch"))
     }
 
     @Test
     fun productCardAddsChangesAndDeletesTheCartLineAndTogglesFavourite() {
-        home()
+        start()
         signInFromCard("Mango Juice 250ml")
         driver.tapIn("Mango Juice 250ml", "cartBut")
         driver.tapIn("Mango Juice 250ml", "plusCartBtn")
@@ -142,7 +133,7 @@ class HomeTest : AppTest() {
         // The server kept the line and the favourite: a fresh details screen reads them back.
         driver.tap("Mango Juice 250ml")
         assertEquals(ProductDetailsActivity::class.java, driver.current.javaClass)
-        assertEquals("2", driver.current.findViewById<TextView>(id("productCartQTY")).text.toString())
+        assertEquals("2", driver.current.findViewById<TextView>(driver.id("productCartQTY")).text.toString())
         driver.current.finish()
         driver.tapIn("Mango Juice 250ml", "minusCartBtn")
         Thread.sleep(700)
@@ -153,13 +144,13 @@ class HomeTest : AppTest() {
 
     private fun rowView(rowText: String, idName: String): View {
         var row: View? = driver.current.window.decorView.findViewsWithText(rowText)
-        while (row != null && row.findViewById<View>(id(idName)) == null) row = row.parent as? View
-        return row!!.findViewById(id(idName))
+        while (row != null && row.findViewById<View>(driver.id(idName)) == null) row = row.parent as? View
+        return row!!.findViewById(driver.id(idName))
     }
 
     @Test
     fun productCardRefusesAQuantityPastStock() {
-        home()
+        start()
         signInFromCard("Mango Juice 250ml")
         swipeStrip("Mango Juice 250ml", 5)
         driver.tapIn("Tomatoes 1kg", "cartBut")
@@ -169,7 +160,7 @@ class HomeTest : AppTest() {
 
     @Test
     fun productDetailsChangesCartAndRatesOnlyWithStars() {
-        home()
+        start()
         signInFromCard("Fresh Milk 1L")
         driver.tap("Fresh Milk 1L")
         val details = driver.current as ProductDetailsActivity
@@ -183,20 +174,20 @@ class HomeTest : AppTest() {
 
         driver.tap("addRateBut")
         val dialog = details.addCommentDialog!!
-        dialog.findViewById<EditText>(id("rateEt")).setText("Fresh and well packed")
-        dialog.findViewById<View>(id("yesBtn")).performClick()
+        dialog.findViewById<EditText>(driver.id("rateEt")).setText("Fresh and well packed")
+        dialog.findViewById<View>(driver.id("yesBtn")).performClick()
         driver.settle()
         assertEquals("Please choose a rating", ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isShowing)
-        dialog.findViewById<RatingBar>(id("ratingBar")).rating = 4f
-        dialog.findViewById<View>(id("yesBtn")).performClick()
+        dialog.findViewById<RatingBar>(driver.id("ratingBar")).rating = 4f
+        dialog.findViewById<View>(driver.id("yesBtn")).performClick()
         driver.settle()
         assertTrue(!dialog.isShowing)
     }
 
     @Test
     fun kitchenCardShowsTheDinner() {
-        home().tap("Cheese omelette")
+        start().tap("Cheese omelette")
         assertEquals(DrarevexKitchenActivity::class.java, driver.current.javaClass)
         assertTrue(driver.texts().contains("Eggs, cheddar and milk, ready in ten minutes."))
     }

@@ -2,7 +2,6 @@ package com.drarevex.shopp
 
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.drarevex.shopp.fragments.CartFragment
@@ -20,21 +19,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /** J2: the main screen's tabs, toolbar, back stack, cart badge, version check and launch extras. */
 class MainScreenTest : AppTest() {
-    private fun id(name: String) = driver.app.resources.getIdentifier(name, "id", driver.app.packageName)
-    private fun view(name: String): View = driver.current.findViewById(id(name))
+    private fun view(name: String): View = driver.current.findViewById(driver.id(name))
     private fun shows(name: String) = view(name).visibility == View.VISIBLE
     private fun shown() = (driver.current as MainActivityOld).supportFragmentManager.findFragmentById(R.id.mainContainer)
-
-    private fun start() = driver.launch().tap("English").tap("Main branch")
-
-    private fun signIn() {
-        driver.tap("myAccountButton").tap("logoutBtn")
-        driver.current.findViewById<EditText>(id("edtPhoneNumber")).setText("33334444")
-        driver.current.findViewById<EditText>(id("edtPassword")).setText("sara1234")
-        driver.tap("loginBut")
-    }
-
-    private fun back() = driver.current.onBackPressed().also { driver.settle() }
 
     @Test
     fun tabsShowTheirScreenAndToolbarAndBackWalksTheStack() {
@@ -61,14 +48,14 @@ class MainScreenTest : AppTest() {
         assertTrue(shown() is MyAccountFragment)
         assertFalse(shows("tool_bar"))
 
-        back()
+        driver.back()
         assertTrue(shown() is OfferFragment)
-        back(); back()
+        driver.back(); driver.back()
         assertTrue(shown() is CategoryFragment)
-        back()
+        driver.back()
         assertTrue(shown() is HomeFragmentOld)
         val main = driver.current
-        back()
+        driver.back()
         assertTrue("back on home leaves the app", main.isFinishing)
     }
 
@@ -76,14 +63,14 @@ class MainScreenTest : AppTest() {
     fun cartBadgeCountsTheSignedInMembersCart() {
         start()
         assertFalse(shows("cartCountTv"))
-        signIn()
+        driver.tap("myAccountButton").tap("logoutBtn").logIn("33334444", "sara1234")
         driver.tap("homeButton")
         assertFalse("Sara's cart is empty", shows("cartCountTv"))
         val found = ArrayList<View>()
         driver.current.window.decorView.findViewsWithText(found, "Fresh Milk 1L", View.FIND_VIEWS_WITH_TEXT)
         var row: View? = found.first()
-        while (row != null && row.findViewById<View>(id("cartBut")) == null) row = row.parent as? View
-        row!!.findViewById<View>(id("cartBut")).performClick()
+        while (row != null && row.findViewById<View>(driver.id("cartBut")) == null) row = row.parent as? View
+        row!!.findViewById<View>(driver.id("cartBut")).performClick()
         driver.settle()
         assertEquals("1", (view("cartCountTv") as TextView).text.toString())
         driver.tap("btnCart")
@@ -97,8 +84,8 @@ class MainScreenTest : AppTest() {
         val main = driver.launch().current
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        assertEquals(driver.app.getString(R.string.updateMessage), dialog.findViewById<TextView>(id("messageTxt")).text.toString())
-        dialog.findViewById<View>(id("cancelBtn")).performClick()
+        assertEquals(driver.app.getString(R.string.updateMessage), dialog.findViewById<TextView>(driver.id("messageTxt")).text.toString())
+        dialog.findViewById<View>(driver.id("cancelBtn")).performClick()
         assertTrue(main.isFinishing)
     }
 

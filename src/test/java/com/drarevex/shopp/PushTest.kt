@@ -3,7 +3,6 @@ package com.drarevex.shopp
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
-import android.widget.EditText
 import com.drarevex.shopp.activities.social.PostDetailsActivity
 import com.drarevex.shopp.firebase.MessagingService
 import com.drarevex.shopp.fragments.CategoryProductsFragment
@@ -22,9 +21,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** J26: Firebase messages, opened OneSignal pushes and the member's device token; J28: analytics events. */
 class PushTest : AppTest() {
-    private fun id(name: String) = driver.app.resources.getIdentifier(name, "id", driver.app.packageName)
-    private fun start() = driver.launch().tap("English").tap("Main branch")
-
     /** Opens a OneSignal push carrying [data], as OneSignal hands it to the app's opened handler. */
     private fun openPush(data: JSONObject) {
         val payload = JSONObject().put("alert", "News").put("custom", JSONObject().put("i", "n-1").put("a", data).toString())
@@ -72,9 +68,7 @@ class PushTest : AppTest() {
     @Test
     fun aNewTokenIsSentForTheSignedInMember() {
         start().tap("myAccountButton").tap("logoutBtn")
-        driver.current.findViewById<EditText>(id("edtPhoneNumber")).setText("36667777")
-        driver.current.findViewById<EditText>(id("edtPassword")).setText("omar5678")
-        driver.tap("loginBut")
+        driver.logIn("36667777", "omar5678")
         assertEquals("", server.deviceToken("36667777"))
         // OneSignal's server (unreachable here) registers the device and gives it a user id, which
         // OneSignal records as below; the app sends that id as the member's device token.
@@ -92,7 +86,7 @@ class PushTest : AppTest() {
         AppMeasurementSdk.getInstance(driver.app).registerOnMeasurementEventListener { origin, name, _, _ ->
             if (origin == "app") events.add(name)
         }
-        signIn(driver, "33334444", "sara1234")
+        signIn()
         driver.tapIn("Mango Juice 250ml", "cartBut").tapIn("Mango Juice 250ml", "favBut")
         driver.tapIn("Mango Juice 250ml", "deleteCartBtn")
         Thread.sleep(500)

@@ -7,7 +7,6 @@
 package com.drarevex.shopp
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -29,21 +28,16 @@ import org.robolectric.shadows.ShadowDialog
 /** A tall screen, so that whole lists are laid out. */
 @Config(qualifiers = "w411dp-h2000dp")
 class RewardsTest : AppTest() {
-    private fun id(name: String) = driver.app.resources.getIdentifier(name, "id", driver.app.packageName)
-
-    private fun all(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
     /** The root view of the rewards tab whose fragment is [type] (the pager holds both pages). */
     private fun page(type: Class<out Fragment>): View =
         (driver.current as RewardsActivity).supportFragmentManager.fragments.first { type.isInstance(it) }.requireView()
 
-    private fun texts(root: View) = all(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }
+    private fun texts(root: View) = driver.views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }
         .map { (it as TextView).text.toString().trim() }
 
     /** Clicks the clickable view around the text view showing [text] under [root]. */
     private fun tapText(root: View, text: String) {
-        var v: View? = all(root).first { it is TextView && it.isShown && it.text.toString().trim() == text }
+        var v: View? = driver.views(root).first { it is TextView && it.isShown && it.text.toString().trim() == text }
         while (v != null && !v.isClickable) v = v.parent as? View
         v!!.performClick()
         driver.settle()
@@ -57,8 +51,8 @@ class RewardsTest : AppTest() {
 
     /** Signs in and opens the rewards from the My account tab, or from home's points row. */
     private fun openRewards(mobile: String, password: String, fromHome: Boolean = false) {
-        signIn(driver, mobile, password)
-        if (fromHome) driver.tap("homeButton").also { assertTrue(it.current.findViewById<View>(id("totalPointLY")).isShown) }.tap("totalPointLY")
+        signIn(mobile, password)
+        if (fromHome) driver.tap("homeButton").also { assertTrue(it.current.findViewById<View>(driver.id("totalPointLY")).isShown) }.tap("totalPointLY")
         else driver.tap("myAccountButton").tap("drarevexRewardBtn")
         assertEquals(RewardsActivity::class.java, driver.current.javaClass)
     }
@@ -66,11 +60,11 @@ class RewardsTest : AppTest() {
     /** On the Coupons tab: generate, pick [count] coupons in the dialog, confirm. */
     private fun generate(count: Int) {
         driver.tap("Coupons")
-        page(CouponsFragment::class.java).findViewById<View>(id("generateBut")).performClick()
+        page(CouponsFragment::class.java).findViewById<View>(driver.id("generateBut")).performClick()
         driver.settle()
         val dialog = ShadowDialog.getLatestDialog()
-        repeat(count - 1) { dialog.findViewById<View>(id("plusBtn")).performClick() }
-        dialog.findViewById<View>(id("generateBut")).performClick()
+        repeat(count - 1) { dialog.findViewById<View>(driver.id("plusBtn")).performClick() }
+        dialog.findViewById<View>(driver.id("generateBut")).performClick()
         driver.settle()
     }
 
@@ -78,14 +72,12 @@ class RewardsTest : AppTest() {
     fun memberWithPointsSeesThemTheirTransactionsAndAReceipt() {
         openRewards("33334444", "sara1234")
         val card = texts(page(CardFragment::class.java))
-        println("== card $card")
         assertTrue(card.containsAll(listOf("1250", "2.500", "BHD", "2026-11-28", "3.2", "2026-11-02", "1.35")))
         tapText(page(CardFragment::class.java), "2026-11-02")
         assertEquals(TransDetailsActivity::class.java, driver.current.javaClass)
-        println("== receipt ${driver.texts()}")
         assertTrue(driver.texts().containsAll(listOf("#700125", "1.350 BHD", "Fresh Milk 1L", "Arabic Bread 6 pcs", "700125")))
         assertFalse(driver.texts().contains("No data"))
-        assertNotNull(driver.current.findViewById<ImageView>(id("barcodeView")).drawable)
+        assertNotNull(driver.current.findViewById<ImageView>(driver.id("barcodeView")).drawable)
     }
 
     @Test
@@ -100,7 +92,6 @@ class RewardsTest : AppTest() {
         assertTrue(texts(page(CouponsFragment::class.java)).contains("BH-4821-QK"))
         generate(2)
         val coupons = texts(page(CouponsFragment::class.java))
-        println("== coupons $coupons")
         assertEquals(250.0, member(0)["points"].asDouble, 0.0)
         assertEquals(3, member(0).getAsJsonArray("coupons").size())
         assertTrue(coupons.contains(member(0).getAsJsonArray("coupons")[2].asJsonObject["coupon_code"].asString))

@@ -2,7 +2,6 @@ package com.drarevex.shopp
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -20,34 +19,26 @@ import com.drarevex.shopp.adapter.SocialBroushersAdapter
 import com.drarevex.shopp.adapter.SocialPostAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class SocialTest : AppTest() {
-    private fun id(name: String) = driver.app.resources.getIdentifier(name, "id", driver.app.packageName)
-
     private fun dialogTap(idName: String) {
-        ShadowDialog.getLatestDialog().findViewById<View>(id(idName)).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(driver.id(idName)).performClick()
         driver.settle()
     }
 
-    private fun type(idName: String, text: String) = driver.current.findViewById<EditText>(id(idName)).setText(text)
-
-    private fun all(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
     /** How many items the shown list with an adapter of type [T] holds. */
-    private inline fun <reified T> count(): Int = all(driver.current.window.decorView)
+    private inline fun <reified T> count(): Int = driver.views(driver.current.window.decorView)
         .filterIsInstance<RecyclerView>().first { it.adapter is T && it.isShown }.adapter!!.itemCount
 
     /** From a fresh start: a guest taps home's social button, signs in from the dialog, and taps it again. */
     private fun openSocialAs(mobile: String, password: String) {
-        driver.launch().tap("English").tap("Main branch").tap("socialBut")
+        start().tap("socialBut")
         dialogTap("loginBut")
-        type("edtPhoneNumber", mobile)
-        type("edtPassword", password)
+        driver.type("edtPhoneNumber", mobile)
+        driver.type("edtPassword", password)
         driver.tap("loginBut").tap("socialBut")
     }
 
@@ -67,9 +58,9 @@ class SocialTest : AppTest() {
      */
     private inline fun <reified T> list(): RecyclerView {
         val root = driver.current.window.decorView
-        val page = all(root).filterIsInstance<ViewPager>().firstOrNull { it.isShown }
+        val page = driver.views(root).filterIsInstance<ViewPager>().firstOrNull { it.isShown }
             ?.let { (it.adapter as FragmentStatePagerAdapter).getItem(it.currentItem).view }
-        return (page?.let { all(it) } ?: all(root)).filterIsInstance<RecyclerView>().first { it.adapter is T && it.isShown }
+        return (page?.let { driver.views(it) } ?: driver.views(root)).filterIsInstance<RecyclerView>().first { it.adapter is T && it.isShown }
     }
 
     /** Row [position] of the list of type [T], scrolled into view. */
@@ -81,13 +72,13 @@ class SocialTest : AppTest() {
     }
 
     private fun tapIn(row: View, idName: String) {
-        row.findViewById<View>(id(idName)).performClick()
+        row.findViewById<View>(driver.id(idName)).performClick()
         driver.settle()
     }
 
     /** What the view [idName] of [row] shows, or "" when it is hidden. */
     private fun shown(row: View, idName: String) =
-        row.findViewById<TextView>(id(idName)).let { if (it.isShown) it.text.toString().trim() else "" }
+        row.findViewById<TextView>(driver.id(idName)).let { if (it.isShown) it.text.toString().trim() else "" }
 
     /** The feed row of the post at [position] in the full-post list (PostDetailsFragment). */
     private fun post(position: Int) = row<PostsAdapter>(position)
@@ -100,7 +91,7 @@ class SocialTest : AppTest() {
 
     /** Types [text] into the open comment box of [row] and sends it. */
     private fun comment(row: View, text: String) {
-        row.findViewById<EditText>(id("commentET")).setText(text)
+        row.findViewById<EditText>(driver.id("commentET")).setText(text)
         tapIn(row, "sendCommentBtn")
     }
 
@@ -108,8 +99,8 @@ class SocialTest : AppTest() {
     private fun switchMember(mobile: String, password: String) {
         while (driver.current !is MainActivityOld) driver.tap("backBtn")
         driver.tap("myAccountButton").tap("logoutBtn").tap("myAccountButton").tap("logoutBtn")
-        type("edtPhoneNumber", mobile)
-        type("edtPassword", password)
+        driver.type("edtPhoneNumber", mobile)
+        driver.type("edtPassword", password)
         driver.tap("loginBut").tap("socialBut")
     }
 
@@ -134,7 +125,7 @@ class SocialTest : AppTest() {
         assertEquals(CommentsPageActivity::class.java, driver.current.javaClass)
         val sara = row<SocialCommentsAdapter>(0)
         assertEquals(listOf("Lovely baskets", "Sara Ahmed", ""),
-            listOf(shown(sara, "reviewTv"), shown(sara, "tv_user_name"), if (sara.findViewById<View>(id("deleteCommentBut")).isShown) "delete" else ""))
+            listOf(shown(sara, "reviewTv"), shown(sara, "tv_user_name"), if (sara.findViewById<View>(driver.id("deleteCommentBut")).isShown) "delete" else ""))
         tapIn(sara, "deleteBut")                              // the swipe's delete: the server refuses
         assertEquals("Could not delete", ShadowToast.getTextOfLatestToast())
         assertEquals(1, count<SocialCommentsAdapter>())
@@ -146,14 +137,14 @@ class SocialTest : AppTest() {
         openPost(2)                                           // "Fresh milk…": two comments
         tapIn(post(2), "commentsIcon")
         comment(post(2), "   ")
-        assertEquals("Invalid input", post(2).findViewById<EditText>(id("commentET")).error?.toString())
+        assertEquals("Invalid input", post(2).findViewById<EditText>(driver.id("commentET")).error?.toString())
         assertTrue(shown(post(2), "allCommentsBtn").endsWith("(2)"))
         tapIn(post(2), "allCommentsBtn")
         assertEquals(2, count<SocialCommentsAdapter>())
-        type("commentET", "")
+        driver.type("commentET", "")
         driver.tap("sendCommentBtn")
         assertEquals(2, count<SocialCommentsAdapter>())
-        type("commentET", "See you there")
+        driver.type("commentET", "See you there")
         driver.tap("sendCommentBtn")
         assertEquals(3, count<SocialCommentsAdapter>())
         driver.tap("backBtn")                                 // the post's count is fetched again
@@ -187,21 +178,21 @@ class SocialTest : AppTest() {
         assertEquals(2, list<SocialPostAdapter>().adapter!!.itemCount)
         openPost(0)                                           // the saved list, newest first
         tapIn(post(1), "allCommentsBtn")
-        type("commentET", "Yes")
+        driver.type("commentET", "Yes")
         driver.tap("sendCommentBtn").tap("backBtn")
         assertTrue(shown(post(1), "allCommentsBtn").endsWith("(3)"))
         tapIn(post(0), "bookMarkBut")
         tapIn(post(1), "likeIcon")                             // a second tap takes the like back
         assertEquals("1 Likes", shown(post(1), "likeCountTV"))
         val black = driver.app.getColor(R.color.black)
-        assertEquals(listOf(black, black), listOf("likeIcon", "dislikeIcon").map { post(1).findViewById<TextView>(id(it)).currentTextColor })
+        assertEquals(listOf(black, black), listOf("likeIcon", "dislikeIcon").map { post(1).findViewById<TextView>(driver.id(it)).currentTextColor })
         driver.tap("backBtn").tap("likesBut")
-        assertTrue(driver.current.findViewById<View>(id("emptyLY")).isShown)
+        assertTrue(driver.current.findViewById<View>(driver.id("emptyLY")).isShown)
     }
 
     @Test
     fun aPostNotificationForAnotherCountryLeadsToChoosingACityAndBackGoesToMain() {
-        driver.launch().tap("English").tap("Main branch")
+        start()
         val post = Intent(driver.app, PostDetailsActivity::class.java).putExtra("isNotify", true)
             .putExtra("storeId", 7263).putExtra("SOCIAL_ID", 2)
         driver.start(Intent(post).putExtra("key_short_name", "bh"))

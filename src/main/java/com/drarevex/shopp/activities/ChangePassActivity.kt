@@ -9,10 +9,8 @@ import android.content.Intent
 import android.os.Bundle
 import com.drarevex.shopp.R
 import com.drarevex.shopp.apiHandler.DataFeacher
-import com.drarevex.shopp.apiHandler.DataFetcherCallBack
 import com.drarevex.shopp.classes.GlobalData
 import com.drarevex.shopp.databinding.ActivityChangePassBinding
-import com.drarevex.shopp.models.GeneralModel
 import com.drarevex.shopp.utils.NumberHandler
 import com.github.dhaval2404.form_validation.rule.EqualRule
 import com.github.dhaval2404.form_validation.rule.NonEmptyRule
@@ -44,23 +42,13 @@ class ChangePassActivity : ActivityBase() {
 
     private fun updatePassword(password: String) {
         GlobalData.progressDialog(activity, R.string.forget_pass, R.string.please_wait_sending)
-        DataFeacher(false, object : DataFetcherCallBack {
-            override fun Result(obj: Any?, func: String?, status: Boolean) {
-                GlobalData.hideProgressDialog()
-                val model = obj as? GeneralModel
-                if (func == "no connection") {
-                    GlobalData.Toast(activity, R.string.no_internet_connection)
-                } else if (status && model?.status == 200) {
-                    Toast(R.string.change_success)
-                    val intent = Intent(activity, RegisterLoginActivity::class.java)
-                    intent.putExtra("LOGIN", true)
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-                    startActivity(intent)
-                    finish()
-                } else {
-                    GlobalData.errorDialog(activity, R.string.forget_pass, model?.message ?: getString(R.string.error_in_data))
-                }
-            }
+        DataFeacher(false, callBack(R.string.forget_pass, R.string.error_in_data) {
+            Toast(R.string.change_success)
+            val intent = Intent(activity, RegisterLoginActivity::class.java)
+            intent.putExtra("LOGIN", true)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
+            finish()
         }).updatePasswordHandle(intent.getStringExtra("key_mobile") ?: "", intent.getStringExtra("otp") ?: "", password)
     }
 }

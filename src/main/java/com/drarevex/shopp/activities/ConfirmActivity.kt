@@ -67,23 +67,9 @@ class ConfirmActivity : ActivityBase() {
         if (!resetAccount && !changeNumber) sendOtp()
     }
 
-    /**
-     * Closes the progress dialog and runs onSuccess for a status-200 reply; any other reply shows
-     * the server's message, or failRes when it has none.
-     */
-    private fun callBack(failRes: Int, onSuccess: () -> Unit) = object : DataFetcherCallBack {
-        override fun Result(obj: Any?, func: String?, status: Boolean) {
-            GlobalData.hideProgressDialog()
-            val model = obj as? GeneralModel
-            if (func == "no connection") GlobalData.Toast(activity, R.string.no_internet_connection)
-            else if (status && model?.status == 200) onSuccess()
-            else GlobalData.errorDialog(activity, R.string.confirm_code, model?.message ?: getString(failRes))
-        }
-    }
-
     private fun sendOtp() {
         GlobalData.progressDialog(activity, R.string.confirm_code, R.string.please_wait_sending)
-        val feacher = DataFeacher(false, callBack(R.string.fail_to_sen_otp) {
+        val feacher = DataFeacher(false, callBack(R.string.confirm_code, R.string.fail_to_sen_otp) {
             binding.codeTxt.setText("")
             downTimer?.start()
         })
@@ -98,7 +84,7 @@ class ConfirmActivity : ActivityBase() {
             info.newMobilenumber = mobileStr
             info.otp = otp
             info.token = GlobalData.getToken()
-            DataFeacher(false, callBack(R.string.fail_to_chnage_phone) {
+            DataFeacher(false, callBack(R.string.confirm_code, R.string.fail_to_chnage_phone) {
                 Toast(R.string.change_success)
                 startLogin()
             }).changePhoneNumber(info)
@@ -107,7 +93,7 @@ class ConfirmActivity : ActivityBase() {
         val model = OtpModel()
         model.mobileNumber = mobileStr
         model.otp = otp
-        DataFeacher(false, callBack(R.string.fail_to_verify_otp) {
+        DataFeacher(false, callBack(R.string.confirm_code, R.string.fail_to_verify_otp) {
             if (resetAccount) {
                 val intent = Intent(activity, ChangePassActivity::class.java)
                 intent.putExtra("key_mobile", mobileStr)
@@ -163,5 +149,19 @@ class ConfirmActivity : ActivityBase() {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
         finish()
+    }
+}
+
+/**
+ * Closes the progress dialog and runs onSuccess for a status-200 reply; any other reply shows the
+ * server's message under [title], or failRes when it has none.
+ */
+internal fun ActivityBase.callBack(title: Int, failRes: Int, onSuccess: () -> Unit) = object : DataFetcherCallBack {
+    override fun Result(obj: Any?, func: String?, status: Boolean) {
+        GlobalData.hideProgressDialog()
+        val model = obj as? GeneralModel
+        if (func == "no connection") GlobalData.Toast(activity, R.string.no_internet_connection)
+        else if (status && model?.status == 200) onSuccess()
+        else GlobalData.errorDialog(activity, title, model?.message ?: getString(failRes))
     }
 }

@@ -9,11 +9,9 @@ import android.content.Intent
 import android.os.Bundle
 import com.drarevex.shopp.R
 import com.drarevex.shopp.apiHandler.DataFeacher
-import com.drarevex.shopp.apiHandler.DataFetcherCallBack
 import com.drarevex.shopp.classes.GlobalData
 import com.drarevex.shopp.classes.UtilityApp
 import com.drarevex.shopp.databinding.ActivityConformPhoneBinding
-import com.drarevex.shopp.models.GeneralModel
 import com.drarevex.shopp.utils.NumberHandler
 import com.github.dhaval2404.form_validation.rule.NonEmptyRule
 import com.github.dhaval2404.form_validation.validation.FormValidator
@@ -41,21 +39,11 @@ class ConfirmPhoneActivity : ActivityBase() {
 
     private fun forgetPassword(mobile: String) {
         GlobalData.progressDialog(activity, R.string.forget_pass, R.string.please_wait_sending)
-        DataFeacher(false, object : DataFetcherCallBack {
-            override fun Result(obj: Any?, func: String?, status: Boolean) {
-                GlobalData.hideProgressDialog()
-                val model = obj as? GeneralModel
-                if (func == "no connection") {
-                    GlobalData.Toast(activity, R.string.no_internet_connection)
-                } else if (status && model?.status == 200) {
-                    val intent = Intent(activity, ConfirmActivity::class.java)
-                    intent.putExtra("reset_account", true)
-                    intent.putExtra("key_mobile", mobile)
-                    startActivity(intent)
-                } else {
-                    GlobalData.errorDialog(activity, R.string.forget_pass, model?.message ?: getString(R.string.fail_to_sen_otp))
-                }
-            }
+        DataFeacher(false, callBack(R.string.forget_pass, R.string.fail_to_sen_otp) {
+            val intent = Intent(activity, ConfirmActivity::class.java)
+            intent.putExtra("reset_account", true)
+            intent.putExtra("key_mobile", mobile)
+            startActivity(intent)
         }).ForgetPasswordHandle(mobile)
     }
 }
