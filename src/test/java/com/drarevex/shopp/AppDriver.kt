@@ -10,6 +10,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -86,6 +87,7 @@ class AppDriver {
         while (System.currentTimeMillis() < end && quiet < 6) {
             // A frame passes: layout and drawing run, as the screen's vsync would have them.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17))
+            if (scrollFrame()) quiet = 0
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
                 if (next.component != null && next.component!!.packageName == app.packageName) {
@@ -111,6 +113,18 @@ class AppDriver {
         return this
     }
 
+    /**
+     * What a frame's draw does for scrolling views that animate (a pager turning to the page its
+     * tab chose): it runs their scroll step. True while some view still moved.
+     */
+    private fun scrollFrame(): Boolean {
+        val root = top()?.get()?.window?.decorView ?: return false
+        val all = views(root)
+        val before = all.map { it.scrollX to it.scrollY }
+        all.forEach { it.computeScroll() }
+        return all.map { it.scrollX to it.scrollY } != before
+    }
+
     fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
 
     /** Types into the field of id name [idName] on the screen on top, as the user's keyboard would. */
@@ -129,15 +143,13 @@ class AppDriver {
 
     /** Clicks the first shown view that shows [text] (or its clickable parent), else the view of that id name. */
     fun tap(text: String): AppDriver {
-        val id = id(text)
         val view = views(current.window.decorView).firstOrNull {
             it is TextView && it.isShown && it.text.toString().trim() == text
-        } ?: current.findViewById<View>(id)
+        } ?: current.findViewById<View>(id(text))
             ?: throw AssertionError("no view shows \"$text\" on ${current.javaClass.simpleName}: ${texts()}")
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View
-        (target ?: view).performClick()
-        return settle()
+        return click(target ?: view)
     }
 
     /** Clicks the view of id name [idName] inside the row (or card) that shows [rowText]. */
@@ -145,7 +157,23 @@ class AppDriver {
         val id = id(idName)
         var row: View? = views(current.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == rowText }
         while (row != null && row.findViewById<View>(id) == null) row = row.parent as? View
-        (row ?: throw AssertionError("no row shows \"$rowText\" with $idName: ${texts()}")).findViewById<View>(id).performClick()
+        return click((row ?: throw AssertionError("no row shows \"$rowText\" with $idName: ${texts()}")).findViewById(id))
+    }
+
+    /**
+     * Taps [view] as a finger does: only a view that is shown, has a width and height, and lies in
+     * its window once the scrolling views that hold it have brought it into view.
+     */
+    fun click(view: View): AppDriver {
+        val name = runCatching { app.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        if (!view.isShown || view.width == 0 || view.height == 0)
+            throw AssertionError("$name is not shown or has no size on ${current.javaClass.simpleName}")
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val seen = Rect()
+        if (!view.getGlobalVisibleRect(seen) || seen.isEmpty)
+            throw AssertionError("$name lies outside the window on ${current.javaClass.simpleName}")
+        view.performClick()
         return settle()
     }
 

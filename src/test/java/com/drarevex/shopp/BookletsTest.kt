@@ -39,8 +39,7 @@ class BookletsTest : AppTest() {
     private fun tapRow(name: String, position: Int, row: String) {
         val list = view<RecyclerView>(name)
         val item = list.findViewHolderForAdapterPosition(position)!!.itemView
-        item.findViewById<View>(driver.app.resources.getIdentifier(row, "id", driver.app.packageName)).performClick()
-        driver.settle()
+        driver.click(item.findViewById<View>(driver.app.resources.getIdentifier(row, "id", driver.app.packageName)))
     }
 
     @Test
@@ -59,8 +58,7 @@ class BookletsTest : AppTest() {
         assertTrue("Fruits" in driver.texts())
         val markers = view<ViewGroup>("brContainer")
         assertEquals(listOf(5, 6), (0 until markers.childCount).map { markers.getChildAt(it).id })
-        markers.getChildAt(1).performClick()
-        driver.settle()
+        driver.click(markers.getChildAt(1))
         assertEquals(ProductDetailsActivity::class.java, driver.current.javaClass)
         assertTrue("Red Apples 1kg" in driver.texts())
     }

@@ -33,8 +33,7 @@ class CartTest : AppTest() {
     private fun dialogTap(text: String) {
         var v: View? = shown(dialog.window!!.decorView, text)
         while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        driver.settle()
+        driver.click(v!!)
     }
 
     /** The server's state (the seed as changed so far). */
@@ -63,8 +62,7 @@ class CartTest : AppTest() {
     private fun pay(method: String) {
         driver.tap("sendOrder")
         dialogTap(method)
-        dialog.findViewById<View>(driver.id("applyBut")).performClick()
-        driver.settle()
+        driver.click(dialog.findViewById<View>(driver.id("applyBut")))
     }
 
     /** Back to the main screen from the orders that a checkout ends on. */
@@ -94,6 +92,8 @@ class CartTest : AppTest() {
         assertTrue(driver.texts().containsAll(listOf("BH1001", "Pending")))
         assertEquals(0, sara().getAsJsonArray("cart").size())
         backToMain()
+        // Back in view, the cart tab shows the server's cart: emptied by the order.
+        assertTrue(driver.texts().contains("No data") && "Fresh Milk 1L" !in driver.texts())
         driver.tap("myAccountButton").tap("myOrderBut")
         assertEquals(MyOrderActivity::class.java, driver.current.javaClass)
         driver.tap("orderDetailsBut")
@@ -178,7 +178,7 @@ class CartTest : AppTest() {
         val retries = ShadowDialog.getShownDialogs().filter { it is ErrorMessagesDialog && (it.context as ContextWrapper).baseContext == invoice && it.isShowing }
         assertEquals(2, retries.size)
         branch.addProperty("id", 7263)
-        retries.forEach { it.findViewById<View>(driver.id("okBtn")).performClick() }
+        retries.forEach { driver.click(it.findViewById<View>(driver.id("okBtn"))) }
         driver.settle()
         assertTrue(driver.texts().containsAll(listOf("45 minutes", "0.900 BHD")))
     }

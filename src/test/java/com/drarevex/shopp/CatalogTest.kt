@@ -49,8 +49,7 @@ class CatalogTest : AppTest() {
 
     /** Taps row [position] of the list with id [listId] in the top fragment (rows showing only an image). */
     private fun tapRow(listId: Int, position: Int) {
-        row(top().requireView().findViewById(listId), position).performClick()
-        driver.settle()
+        driver.click(row(top().requireView().findViewById(listId), position))
     }
 
     /** Row [position] of [list], scrolled into view. */
@@ -86,12 +85,10 @@ class CatalogTest : AppTest() {
         // home, below the fold, are tapped.
         val home = top().requireView()
         val kindRow = row(home.findViewById(R.id.kindRecycler), 0)
-        row(kindRow.findViewById(R.id.subCatRecycler), 0).performClick()
-        driver.settle()
+        driver.click(row(kindRow.findViewById(R.id.subCatRecycler), 0))
         assertEquals(listOf("Fresh Milk 1L", "Bananas 1kg"), products())
         driver.back()
-        row(top().requireView().findViewById(R.id.brandsRecycler), 1).performClick()
-        driver.settle()
+        driver.click(row(top().requireView().findViewById(R.id.brandsRecycler), 1))
         assertEquals(listOf("Eggs 30 pcs", "Bananas 1kg", "Red Apples 1kg", "Tomatoes 1kg"), products())
     }
 
@@ -123,9 +120,8 @@ class CatalogTest : AppTest() {
         assertEquals(1, (grid().layoutManager as GridLayoutManager).spanCount)
         driver.tap("sort2But")
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.rb_PriceLH).performClick()
-        dialog.findViewById<View>(R.id.applyBut).performClick()
-        driver.settle()
+        driver.click(dialog.findViewById<View>(R.id.rb_PriceLH))
+        driver.click(dialog.findViewById<View>(R.id.applyBut))
         assertEquals(listOf("Mango Juice 250ml", "Orange Juice 1L", "Mineral Water"), products())
         driver.tap("filterBut")
         assertEquals(listOf("Orange Juice 1L", "Mineral Water", "Mango Juice 250ml"), products())
@@ -148,8 +144,7 @@ class CatalogTest : AppTest() {
 
     /** Taps the view [idName] in row [position] of the shown product grid. */
     private fun tapInGrid(position: Int, idName: Int) {
-        row(grid(), position).findViewById<View>(idName).performClick()
-        driver.settle()
+        driver.click(row(grid(), position).findViewById<View>(idName))
     }
 
     @Test
@@ -218,8 +213,7 @@ class CatalogTest : AppTest() {
         val tags = top().requireView().findViewById<RecyclerView>(R.id.offerRecycler)
         assertEquals(listOf("juice", "caviar", "cheese"), (0 until tags.adapter!!.itemCount).map {
             row(tags, it).findViewById<TextView>(R.id.searchTv).text.toString() })
-        row(tags, 2).performClick()
-        driver.settle()
+        driver.click(row(tags, 2))
         assertEquals(listOf("Cheddar Cheese 200g"), products())
         // Typed text shows its suggestions; "discover more" searches for it.
         top().requireView().findViewById<EditText>(R.id.searchEt).setText("milk")
@@ -227,8 +221,7 @@ class CatalogTest : AppTest() {
         val suggested = top().childFragmentManager.fragments.single() as SuggestedProductsFragment
         val cells = suggested.binding.recycler
         assertEquals(2, cells.adapter!!.itemCount)
-        row(cells, 1).findViewById<View>(R.id.moreBut).performClick()
-        driver.settle()
+        driver.click(row(cells, 1).findViewById<View>(R.id.moreBut))
         assertEquals(listOf("Fresh Milk 1L"), products())
         // Typed text that matches nothing suggests nothing.
         top().requireView().findViewById<EditText>(R.id.searchEt).setText("caviar")

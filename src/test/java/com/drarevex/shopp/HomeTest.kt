@@ -57,8 +57,7 @@ class HomeTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is CheckLoginDialog && dialog.isShowing)
         assertTrue(dialogTexts(dialog).contains("Please log in first"))
-        dialog.findViewById<View>(driver.id("loginBut")).performClick()
-        driver.settle()
+        driver.click(dialog.findViewById<View>(driver.id("loginBut")))
         assertEquals(LoginActivity::class.java, driver.current.javaClass)
         driver.logIn("33334444", "sara1234")
         assertEquals(MainActivityOld::class.java, driver.current.javaClass)
@@ -85,8 +84,7 @@ class HomeTest : AppTest() {
         assertEquals(MainActivityOld::class.java, driver.current.javaClass)
         driver.settle()
         // The first slide opens its product (the id sent as text).
-        row("viewPager", 0).findViewById<View>(driver.id("slideImg")).performClick()
-        driver.settle()
+        driver.click(row("viewPager", 0).findViewById<View>(driver.id("slideImg")))
         assertTrue(driver.texts().contains("Bananas 1kg"))
         driver.current.finish()
         driver.settle()
@@ -94,14 +92,12 @@ class HomeTest : AppTest() {
         driver.tap("totalPointLY")
         assertEquals("You are not signed in", ShadowToast.getTextOfLatestToast())
         // The second banner opens its booklet's offers: the booklet's two brochures.
-        row("bannersRv", 1).performClick()
-        driver.settle()
+        driver.click(row("bannersRv", 1))
         assertEquals(2, driver.current.findViewById<RecyclerView>(driver.id("broucherRecycler")).adapter!!.itemCount)
         driver.current.onBackPressed()
         driver.settle()
         // The first category cell opens that category's products.
-        row("catRecycler", 0).performClick()
-        driver.settle()
+        driver.click(row("catRecycler", 0))
         assertTrue(driver.texts().containsAll(listOf("Laban 1L", "Eggs 30 pcs")) && "Bananas 1kg" !in driver.texts())
     }
 
@@ -175,13 +171,11 @@ class HomeTest : AppTest() {
         driver.tap("addRateBut")
         val dialog = details.addCommentDialog!!
         dialog.findViewById<EditText>(driver.id("rateEt")).setText("Fresh and well packed")
-        dialog.findViewById<View>(driver.id("yesBtn")).performClick()
-        driver.settle()
+        driver.click(dialog.findViewById<View>(driver.id("yesBtn")))
         assertEquals("Please choose a rating", ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isShowing)
         dialog.findViewById<RatingBar>(driver.id("ratingBar")).rating = 4f
-        dialog.findViewById<View>(driver.id("yesBtn")).performClick()
-        driver.settle()
+        driver.click(dialog.findViewById<View>(driver.id("yesBtn")))
         assertTrue(!dialog.isShowing)
     }
 

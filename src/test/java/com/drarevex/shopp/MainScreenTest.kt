@@ -70,8 +70,7 @@ class MainScreenTest : AppTest() {
         driver.current.window.decorView.findViewsWithText(found, "Fresh Milk 1L", View.FIND_VIEWS_WITH_TEXT)
         var row: View? = found.first()
         while (row != null && row.findViewById<View>(driver.id("cartBut")) == null) row = row.parent as? View
-        row!!.findViewById<View>(driver.id("cartBut")).performClick()
-        driver.settle()
+        driver.click(row!!.findViewById<View>(driver.id("cartBut")))
         assertEquals("1", (view("cartCountTv") as TextView).text.toString())
         driver.tap("btnCart")
         assertTrue("a member may add an extra request", shows("addExtra"))
@@ -85,7 +84,7 @@ class MainScreenTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals(driver.app.getString(R.string.updateMessage), dialog.findViewById<TextView>(driver.id("messageTxt")).text.toString())
-        dialog.findViewById<View>(driver.id("cancelBtn")).performClick()
+        driver.click(dialog.findViewById<View>(driver.id("cancelBtn")))
         assertTrue(main.isFinishing)
     }
 

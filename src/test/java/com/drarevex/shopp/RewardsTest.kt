@@ -39,8 +39,7 @@ class RewardsTest : AppTest() {
     private fun tapText(root: View, text: String) {
         var v: View? = driver.views(root).first { it is TextView && it.isShown && it.text.toString().trim() == text }
         while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        driver.settle()
+        driver.click(v!!)
     }
 
     private fun member(index: Int): JsonObject {
@@ -60,12 +59,10 @@ class RewardsTest : AppTest() {
     /** On the Coupons tab: generate, pick [count] coupons in the dialog, confirm. */
     private fun generate(count: Int) {
         driver.tap("Coupons")
-        page(CouponsFragment::class.java).findViewById<View>(driver.id("generateBut")).performClick()
-        driver.settle()
+        driver.click(page(CouponsFragment::class.java).findViewById<View>(driver.id("generateBut")))
         val dialog = ShadowDialog.getLatestDialog()
-        repeat(count - 1) { dialog.findViewById<View>(driver.id("plusBtn")).performClick() }
-        dialog.findViewById<View>(driver.id("generateBut")).performClick()
-        driver.settle()
+        repeat(count - 1) { driver.click(dialog.findViewById<View>(driver.id("plusBtn"))) }
+        driver.click(dialog.findViewById<View>(driver.id("generateBut")))
     }
 
     @Test

@@ -25,8 +25,7 @@ import org.robolectric.shadows.ShadowToast
 
 class SocialTest : AppTest() {
     private fun dialogTap(idName: String) {
-        ShadowDialog.getLatestDialog().findViewById<View>(driver.id(idName)).performClick()
-        driver.settle()
+        driver.click(ShadowDialog.getLatestDialog().findViewById<View>(driver.id(idName)))
     }
 
     /** How many items the shown list with an adapter of type [T] holds. */
@@ -52,10 +51,7 @@ class SocialTest : AppTest() {
         assertEquals(2, count<SocialBroushersAdapter>())
     }
 
-    /**
-     * The shown list of type [T]; in the hub's pager, the one on the current page (the pager's
-     * page scroll runs in draw(), which the host leaves out, so its offset is not checked).
-     */
+    /** The shown list of type [T]; in the hub's pager, the one on the current page. */
     private inline fun <reified T> list(): RecyclerView {
         val root = driver.current.window.decorView
         val page = driver.views(root).filterIsInstance<ViewPager>().firstOrNull { it.isShown }
@@ -72,8 +68,7 @@ class SocialTest : AppTest() {
     }
 
     private fun tapIn(row: View, idName: String) {
-        row.findViewById<View>(driver.id(idName)).performClick()
-        driver.settle()
+        driver.click(row.findViewById<View>(driver.id(idName)))
     }
 
     /** What the view [idName] of [row] shows, or "" when it is hidden. */
@@ -85,8 +80,7 @@ class SocialTest : AppTest() {
 
     /** Opens the hub's grid post at [position] in the full-post list. */
     private fun openPost(position: Int) {
-        row<SocialPostAdapter>(position).performClick()
-        driver.settle()
+        driver.click(row<SocialPostAdapter>(position))
     }
 
     /** Types [text] into the open comment box of [row] and sends it. */

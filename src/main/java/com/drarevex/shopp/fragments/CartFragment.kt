@@ -1,6 +1,6 @@
 /*
  * The main screen's Cart tab: the member's cart lines from the server with their quantities and
- * the total. Plus and minus change a line (minus at one removes it), the delete button removes
+ * the total, loaded each time the tab comes into view. Plus and minus change a line (minus at one removes it), the delete button removes
  * it. Checkout asks the server to check the cart: lines no longer sold or short of stock are
  * listed in CheckCartDialog and the cart is reloaded; else the invoice opens through the main
  * screen's invoiceFragment route. The toolbar's clean button ("cart" event) empties the cart
@@ -47,7 +47,6 @@ class CartFragment : FragmentBase() {
         binding.cartRecycler.layoutManager = LinearLayoutManager(activityy)
         binding.failGetDataLY.refreshBtn.setOnClickListener { getCarts() }
         binding.contBut.setOnClickListener { checkCart() }
-        getCarts()
         return binding.root
     }
 
@@ -141,6 +140,7 @@ class CartFragment : FragmentBase() {
     override fun onStart() {
         super.onStart()
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+        getCarts()
     }
 
     override fun onStop() {
