@@ -2,8 +2,8 @@
  * The start command (README): starts the server replacement on its default port, then runs the
  * app under Robolectric from the manifest's launcher, as a device would: the app's stored data
  * (shared preferences) is kept in target/app-data between starts, and is in place before
- * RootApplication.onCreate runs. -Dtaps="A,B" taps the views
- * showing those texts in turn. Prints what each screen shows and saves target/screen.png.
+ * RootApplication.onCreate runs. -Dtaps="A,B" taps the views showing those texts in turn. Prints
+ * what each screen shows and saves target/screen.png.
  */
 package com.drarevex.shopp
 
