@@ -1,10 +1,10 @@
 /*
  * The main screen's Cart tab: the member's cart lines from the server with their quantities and
- * the total, loaded each time the tab comes into view. Plus and minus change a line (minus at
- * one removes it), the delete button removes it. Checkout asks the server to check the cart: lines no longer sold or short of stock are
- * listed in CheckCartDialog and the cart is reloaded; else the invoice opens through the main
- * screen's invoiceFragment route. The toolbar's clean button ("cart" event) empties the cart
- * after a confirmation, and a "refresh" event reloads it.
+ * the total, loaded each time the tab comes into view. Plus and minus change a line (minus at one
+ * removes it), the delete button removes it. Checkout asks the server to check the cart: lines no
+ * longer sold or short of stock are listed in CheckCartDialog and the cart is reloaded; else the
+ * invoice opens through the main screen's invoiceFragment route. The toolbar's clean button
+ * ("cart" event) empties the cart after a confirmation, and a "refresh" event reloads it.
  */
 package com.drarevex.shopp.fragments
 
