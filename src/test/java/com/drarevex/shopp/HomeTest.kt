@@ -184,5 +184,7 @@ class HomeTest : AppTest() {
         start().tap("Cheese omelette")
         assertEquals(DrarevexKitchenActivity::class.java, driver.current.javaClass)
         assertTrue(driver.texts().contains("Eggs, cheddar and milk, ready in ten minutes."))
+        driver.tap("backBtn")
+        assertEquals(MainActivityOld::class.java, driver.current.javaClass)
     }
 }
