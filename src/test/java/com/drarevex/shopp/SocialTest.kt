@@ -36,9 +36,7 @@ class SocialTest : AppTest() {
     private fun openSocialAs(mobile: String, password: String) {
         start().tap("socialBut")
         dialogTap("loginBut")
-        driver.type("edtPhoneNumber", mobile)
-        driver.type("edtPassword", password)
-        driver.tap("loginBut").tap("socialBut")
+        driver.logIn(mobile, password).tap("socialBut")
     }
 
     @Test
@@ -93,9 +91,7 @@ class SocialTest : AppTest() {
     private fun switchMember(mobile: String, password: String) {
         while (driver.current !is MainActivityOld) driver.tap("backBtn")
         driver.tap("myAccountButton").tap("logoutBtn").tap("myAccountButton").tap("logoutBtn")
-        driver.type("edtPhoneNumber", mobile)
-        driver.type("edtPassword", password)
-        driver.tap("loginBut").tap("socialBut")
+        driver.logIn(mobile, password).tap("socialBut")
     }
 
     @Test
