@@ -17,6 +17,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -121,6 +122,10 @@ class MainActivityOld : ActivityBase() {
      */
     var storeId = 7263
     private var countryName = "bh"
+    private var launchExtrasHandled = false
+    private val globalFocusListener = ViewTreeObserver.OnGlobalFocusChangeListener { oldFocus, newFocus ->
+        Log.d("GlobalFocus", "Log Global focus changed: $newFocus, View: $oldFocus")
+    }
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -228,11 +233,8 @@ class MainActivityOld : ActivityBase() {
             if (!ActivityHandler.isOnline(activity)) openRewardsActivity()
         }
         AnalyticsHandler.APP_OPEN()
-        // Launch extras are handled here and handled again in onStart, after EventBus
-        // registration.
-        initIntentExtra(intent?.extras)
-        // Home is selected last, so its transaction is queued after any tab chosen by the extras
-        // above and ends on top.
+        // Home is selected here. Launch extras are handled in the first onStart, after EventBus
+        // registration, so any tab they choose is queued after home and ends on top.
         selectBottomTab(
             R.id.homeButton, null
         )
@@ -640,11 +642,8 @@ class MainActivityOld : ActivityBase() {
             println("Log main has bundle")
             val fromCart = bundle.getBoolean("CART", false)
             val type = bundle.getString("key_open_fragment", "")
-            // The sub-category id is read from the activity's current intent rather than from the
-            // bundle argument; a missing key gives 0.
-            val subCatInt = intent.extras
-            var subCatId = 0
-            if (subCatInt != null) subCatId = subCatInt.getInt("sub_cat_id")
+            // The sub-category id is read from the bundle argument; a missing key gives 0.
+            val subCatId = bundle.getInt("sub_cat_id")
             // The home-screen widget sends only the tapped booklet's id (WidgetClickReceiver).
             val bookletsModel = bundle.getSerializable("bookletsModel") as BookletsModel?
                 ?: bundle.getInt("bookletId").takeIf { it > 0 }?.let { BookletsModel().apply { id = it } }
@@ -774,9 +773,8 @@ class MainActivityOld : ActivityBase() {
         super.onResume()
         Log.d("LIFECYCLE_DEBUG", "Log MainActivityOld: onResume - Instance: $this")
         Log.d("GlobalFocus", "Log isCartUpdated Main : " + CartManager.isCartUpdated)
-        window.decorView.viewTreeObserver.addOnGlobalFocusChangeListener { oldFocus, newFocus ->
-            Log.d("GlobalFocus", "Log Global focus changed: $newFocus, View: $oldFocus")
-        }
+        window.decorView.viewTreeObserver.removeOnGlobalFocusChangeListener(globalFocusListener)
+        window.decorView.viewTreeObserver.addOnGlobalFocusChangeListener(globalFocusListener)
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
@@ -790,14 +788,18 @@ class MainActivityOld : ActivityBase() {
 
     /**
      * Registers before handling extras so that TYPE_FRAGMENT events posted by initIntentExtra
-     * reach onMessageEvent.
+     * reach onMessageEvent. The launch extras are handled on the first start only; later ones
+     * come through onNewIntent.
      */
     override fun onStart() {
         super.onStart()
         Log.d("LIFECYCLE_DEBUG", "Log MainActivityOld: onStart - Instance: $this")
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         println("Log main eventBus onStart " + EventBus.getDefault().isRegistered(this))
-        initIntentExtra(intent?.extras)
+        if (!launchExtrasHandled) {
+            launchExtrasHandled = true
+            initIntentExtra(intent?.extras)
+        }
     }
 
     /**
