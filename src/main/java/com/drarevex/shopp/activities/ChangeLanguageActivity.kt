@@ -164,11 +164,10 @@ class ChangeLanguageActivity : ActivityBase() {
                 if (status) {
                     if ((result?.data as SettingModel?) != null) {
                         val set = SettingModel()
-                        // toString runs on the nullable field, so a null about is stored as the
-                        // text "null".
-                        set.about = (result?.data as SettingModel?)?.about.toString() + ""
-                        set.conditions = (result?.data as SettingModel?)?.conditions.toString() + ""
-                        set.privacy = (result?.data as SettingModel?)?.privacy.toString() + ""
+                        // A null field is stored as an empty string.
+                        set.about = (result?.data as SettingModel?)?.about ?: ""
+                        set.conditions = (result?.data as SettingModel?)?.conditions ?: ""
+                        set.privacy = (result?.data as SettingModel?)?.privacy ?: ""
                         UtilityApp.setSetting(set)
                     }
                 }
