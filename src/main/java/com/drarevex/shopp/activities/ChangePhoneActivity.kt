@@ -347,6 +347,7 @@ class ChangePhoneActivity : ActivityBase() {
      */
     override fun onDestroy() {
         super.onDestroy()
+        downTimer?.cancel()
         if (!isActivateAccount) {
             RootApplication.getInstance()?.sharedPManger?.SetData(
                 "key_member",
