@@ -1,7 +1,7 @@
 /*
  * Shows the conditions text on its own screen. Cached settings are used when present and rendered
  * as HTML. Otherwise the settings are requested from the server, cached through
- * UtilityApp.setSetting, and their conditions set as plain text in the same view.
+ * UtilityApp.setSetting, and their conditions rendered as HTML in the same view.
  */
 package com.drarevex.shopp.activities
 
@@ -64,7 +64,13 @@ class ConditionActivity : ActivityBase() {
                         newSetting.privacy =
                             if (model.data == null) "" else model.data?.privacy ?: ""
                         UtilityApp.setSetting(newSetting)
-                        binding.textTv.setText(newSetting.conditions)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            binding.textTv.setText(
+                                Html.fromHtml(newSetting.conditions, Html.FROM_HTML_MODE_COMPACT)
+                            )
+                        } else {
+                            binding.textTv.setText(Html.fromHtml(newSetting.conditions))
+                        }
                     } else binding.textTv.setText(getString(R.string.no_data))
                 }
             }
