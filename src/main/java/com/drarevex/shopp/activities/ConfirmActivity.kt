@@ -67,6 +67,11 @@ class ConfirmActivity : ActivityBase() {
         if (!resetAccount && !changeNumber) sendOtp()
     }
 
+    override fun onDestroy() {
+        downTimer?.cancel()
+        super.onDestroy()
+    }
+
     private fun sendOtp() {
         GlobalData.progressDialog(activity, R.string.confirm_code, R.string.please_wait_sending)
         val feacher = DataFeacher(false, callBack(R.string.confirm_code, R.string.fail_to_sen_otp) {
