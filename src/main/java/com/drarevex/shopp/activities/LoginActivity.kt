@@ -113,7 +113,7 @@ class LoginActivity : ActivityBase() {
         }
 
 
-        binding.edtPassword.transformationMethod = PasswordTransformationMethod()
+        binding.edtPassword.transformationMethod = PasswordTransformationMethod.getInstance()
 
         binding.textForgotPassword.setOnClickListener {
             startRestPassword()
@@ -317,6 +317,7 @@ class LoginActivity : ActivityBase() {
             val status: OSDeviceState = OneSignal.getDeviceState()!!
             val userId: String? = status.userId
             UtilityApp.setFCMToken(userId)
+            FCMToken = userId
         }
     }
 
@@ -407,7 +408,7 @@ class LoginActivity : ActivityBase() {
 
                 } else {
                     GlobalData.hideProgressDialog()
-
+                    Toast(error)
                 }
             }
         })
