@@ -250,6 +250,7 @@ class RegisterActivity : ActivityBase() {
             val deviceState = OneSignal.getDeviceState()
             val userId = deviceState?.userId
             UtilityApp.setFCMToken(userId)
+            FCMToken = userId
             Log.d("debug", "Log User:$userId")
         }
     }
