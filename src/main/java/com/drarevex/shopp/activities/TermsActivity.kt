@@ -69,8 +69,12 @@ class TermsActivity : ActivityBase() {
                             settingData.privacy = (res.data as SettingModel?)?.privacy ?: ""
                             UtilityApp.setSetting(settingData)
                             UtilityApp.setSetting(settingData)
-                            // Set as plain text here, unlike the HTML rendering done in onCreate.
-                            binding.textTv.setText(settingData.privacy)
+                            // Rendered as HTML here, the same way as in onCreate.
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                                binding.textTv.setText(Html.fromHtml(settingData.privacy, Html.FROM_HTML_MODE_COMPACT))
+                            } else {
+                                binding.textTv.setText(Html.fromHtml(settingData.privacy))
+                            }
                         } else {
                             binding.textTv.setText(getString(R.string.no_data))
                         }
