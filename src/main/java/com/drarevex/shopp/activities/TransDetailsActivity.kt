@@ -102,8 +102,8 @@ class TransDetailsActivity : ActivityBase(), TransDetailsAdapter.OnItemClick {
                 // Hidden first on every callback, whatever the outcome.
                 binding.loadingProgressLY.loadingProgressLY.visibility = View.GONE
 
-            // msg starts as the generic failure string. Only the "error" branch replaces it with
-            // the server message, and the later branches reuse it.
+            // msg starts as the generic failure string. The "error" branch replaces it with the
+            // server message and "no connection" with the no-internet text; later branches reuse it.
             val res = obj as ResultAPIModel<*>?
             var msg = getString(R.string.fail_to_get_data)
 
@@ -123,7 +123,8 @@ class TransDetailsActivity : ActivityBase(), TransDetailsAdapter.OnItemClick {
                 }
                 "no connection" -> {
                     binding.failGetDataLY.failGetDataLY.visibility = View.VISIBLE
-                    binding.failGetDataLY.failTxt.text = getString(R.string.no_internet_connection)
+                    msg = getString(R.string.no_internet_connection)
+                    binding.failGetDataLY.failTxt.text = msg
                     binding.failGetDataLY.noInternetIv.visibility = View.VISIBLE
                     binding.dataLY.visibility = View.GONE
                 }
