@@ -91,6 +91,7 @@ class CommentsPageActivity : ActivityBase() {
         reviewObserver = Observer { uiState ->
             if (uiState is UiState.Loading) {
                 binding.loadingLY.visibility = visible
+                binding.failLY.failGetDataLY.visibility = gone
                 binding.shimmerLayout.startShimmer()
                 binding.dataLY.visibility = gone
                 binding.addCommentLY.visibility = gone
@@ -99,6 +100,7 @@ class CommentsPageActivity : ActivityBase() {
                 binding.loadingLY.visibility = gone
                 binding.shimmerLayout.stopShimmer()
                 binding.dataLY.visibility = visible
+                binding.failLY.failGetDataLY.visibility = gone
                 binding.addCommentLY.visibility = visible
                 val data = uiState.data
                 // remove(null) drops only the first null, so there is a single placeholder row at
