@@ -98,9 +98,12 @@ class BookletAdapter1 (
 
 
         holder.binding.container.setOnClickListener {
-            // Sends the position captured at bind time, together with the model read from the
-            // differ's list for that position.
-            onItemClick.onBookletClicked(position, bookletsModel)
+            // Sends the holder's current adapter position, together with the model bound to
+            // this row.
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClick.onBookletClicked(currentPosition, bookletsModel)
+            }
         }
     }
 
