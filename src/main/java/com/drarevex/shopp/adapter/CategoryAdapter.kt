@@ -103,8 +103,11 @@ class CategoryAdapter(
         }
 
         holder.binding.container.setOnClickListener {
-            // The position handed over is the one from bind time, captured by the listener.
-            onItemClick.onItemClicked(position, objectModel)
+            // The position handed over is the row's current one, read when the row is tapped.
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClick.onItemClicked(currentPosition, differ.currentList[currentPosition])
+            }
         }
 
     }
