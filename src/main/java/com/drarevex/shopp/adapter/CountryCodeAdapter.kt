@@ -63,7 +63,9 @@ class CountryCodeAdapter(
     inner class ViewHolder(var binding: RowCountryCodeBinding)  : RecyclerView.ViewHolder(binding.root)   {
         init {
             binding.root.setOnClickListener {
-                val categoryModel = list[bindingAdapterPosition]
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val categoryModel = list[position]
                 selectedCountry =categoryModel.id
                 // A full rebind is used because only the selected id is kept, not the previous
                 // row's position.
