@@ -109,6 +109,7 @@ class MainCategoryAdapter2(private val context: Context,private  val onMainCateg
         init {
             view.setOnClickListener {
                 val position =  bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Clicking the category that is already highlighted skips the border swap, but the
                 // listener below is still notified.
                 if ((differ.currentList[position]?.id ?: 0) != selectedPosition){
