@@ -262,6 +262,7 @@ class MyOrdersAdapter(
 
             binding.rateOrderBtn.setOnClickListener { view ->
                 val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val ordersDM = list?.get(position)
                 val intent = Intent(context, RatingActivity::class.java)
                 // The order code is sent as a string under "inv_id"; the !! throws if the list is
@@ -274,10 +275,10 @@ class MyOrdersAdapter(
             binding.container.setOnClickListener { view ->
                 val position = bindingAdapterPosition
 
-                // Checks that the list is non-empty before indexing, then passes the whole order
+                // Checks that the position is within the list before indexing, then passes the whole order
                 // under "ORDER_MODEL"; the Serializable cast throws ClassCastException if the
                 // model does not implement it.
-                if (list != null && list.size > 0) {
+                if (list != null && position in list.indices) {
                     val ordersDM = list[position]
                     val intent = Intent(context, InvoiceInfoActivity::class.java)
                     intent.putExtra("ORDER_MODEL", ordersDM as Serializable)
@@ -286,7 +287,7 @@ class MyOrdersAdapter(
             }
             // Same action as tapping the row container: opens the invoice screen for this order.
             binding.orderDetailsBut.setOnClickListener { view ->
-                if (list != null && list.size > 0) {
+                if (list != null && bindingAdapterPosition in list.indices) {
                     val position = bindingAdapterPosition
                     val ordersDM = list[position]
                     val intent = Intent(context, InvoiceInfoActivity::class.java)
