@@ -39,6 +39,7 @@ import com.drarevex.shopp.models.LocalModel
 import com.drarevex.shopp.models.ProductBarcode
 import com.drarevex.shopp.models.ProductModel
 import com.drarevex.shopp.utils.NumberHandler
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -131,25 +132,17 @@ class OfferProductAdapter2(
      */
     val differ = AsyncListDiffer(this@OfferProductAdapter2, differCallBack)
     /**
-     * Assigning a new job cancels the previous one. Together with the delay inside updateCart,
-     * this means a burst of taps sends only the last quantity.
+     * One pending job per barcode id, and the quantity the server last confirmed for it. A new job
+     * cancels the barcode's previous one. Together with the delay inside updateCart, this means a
+     * burst of taps sends only the last quantity.
      */
-    var cartJob: Job? = null
-        set(value) {
-            // Cancel the previous job if a new one is assigned
-            field?.cancel()
-            field = value
-        }
+    private val cartJobs = HashMap<Int, Job>()
+    private val confirmedCartQty = HashMap<Int, Int>()
     /**
-     * Assigning a new call cancels the previous in-flight request, so an older update cannot
-     * finish after a newer one has been started.
+     * One call per barcode id. Storing a new call cancels the barcode's previous in-flight
+     * request, so an older update cannot finish after a newer one has been started.
      */
-    var updateCartCall: Call<Any>? = null
-        set(value) {
-            // Cancel the previous call if a new one is assigned
-            field?.cancel()
-            field = value
-        }
+    private val updateCartCalls = ConcurrentHashMap<Int, Call<Any>>()
 
     init {
         var gridLayoutManager: GridLayoutManager =
@@ -347,7 +340,8 @@ class OfferProductAdapter2(
                 // row may have left visible.
                 viewHolder.binding.productPriceLy.productPriceBeforeTv.visibility = View.GONE
                 viewHolder.binding.discountTv.visibility = View.GONE
-                viewHolder.binding.productPriceLy.riyalImg2.visibility =View.VISIBLE
+                viewHolder.binding.productPriceLy.riyalImg2.visibility =View.GONE
+                viewHolder.binding.productPriceLy.redStrikeThrough.visibility =View.GONE
             }
             // When the product has no images, a fixed fallback string is passed, so the loader
             // always gets a non-null value and shows the holder_image placeholder on failure.
@@ -401,8 +395,11 @@ class OfferProductAdapter2(
                     initSnackBar(activity?.getString(R.string.success_add) ?: "", view)
                     // The flag is set on the object already in the list, so the differ sees no
                     // change. The explicit notify calls are what redraw the heart icon.
-                    differ.currentList.get(position)?.isFavourite = true
-                    notifyItemChanged(position )
+                    val favPos = differ.currentList.indexOfFirst { it?.id == productId }
+                    if (favPos >= 0) {
+                        differ.currentList[favPos]?.isFavourite = true
+                        notifyItemChanged(favPos)
+                    }
                     notifyDataSetChanged()
                 } else {
                     GlobalData.errorDialogWithButton(
@@ -661,6 +658,7 @@ class OfferProductAdapter2(
             // taps at 2 send 3, then 4.
             binding.plusCartBtn.setOnClickListener { v ->
                 val pos = bindingAdapterPosition
+                if (pos < 0) return@setOnClickListener
                 val model: ProductModel? = differ.currentList.get(pos)
                 val product_barcode_model: ProductBarcode? = differ.currentList.get(pos)?.firstProductBarcodes
                 // The text is always a number here, because the counter is only visible after bind
@@ -725,6 +723,7 @@ class OfferProductAdapter2(
             binding.minusCartBtn.setOnClickListener { v ->
 
                 val pos = bindingAdapterPosition
+                if (pos < 0) return@setOnClickListener
                 val model: ProductModel? = differ.currentList.get(pos)
                 val product_barcode_model: ProductBarcode? = differ.currentList.get(pos)?.firstProductBarcodes
                 val quatity = binding.productCartQTY.text.toString().toInt()
@@ -743,6 +742,7 @@ class OfferProductAdapter2(
             binding.deleteCartBtn.setOnClickListener { v ->
 
                 val pos = bindingAdapterPosition
+                if (pos < 0) return@setOnClickListener
                 val model: ProductModel? = differ.currentList.get(pos)
                 val product_barcode_model: ProductBarcode? = differ.currentList.get(pos)?.firstProductBarcodes
                 val user_id = UtilityApp.userData?.id ?: 0
@@ -765,6 +765,7 @@ class OfferProductAdapter2(
 
             if (onItemClick != null) {
                 val pos = bindingAdapterPosition
+                if (pos < 0) return
 
                 onItemClick.onItemClicked(
                     position = pos,
@@ -843,19 +844,23 @@ private fun addToCart(
     ) {
 
         if (quantity > 0) {
-            // Each call starts a new coroutine, and assigning it to cartJob cancels any one still
-            // waiting. Only a change that survives the full delay sends a request.
-            cartJob = CoroutineScope(Dispatchers.Default).launch {
+            // Each call starts a new coroutine, and storing it per barcode cancels any one still
+            // waiting for the same barcode. Only a change that survives the full delay sends a request.
+            confirmedCartQty.getOrPut(product_barcode_id) {
+                if (updateType == "decrease") quantity + 1 else quantity - 1
+            }
+            cartJobs[product_barcode_id]?.cancel()
+            cartJobs[product_barcode_id] = CoroutineScope(Dispatchers.Default).launch {
                 delay(600L)  // Debounce rapid quantity changes before calling the server
-                updateCartCall = DataFeacher(false, object : DataFetcherCallBack {
+                DataFeacher(false, object : DataFetcherCallBack {
                     override fun Result(obj: Any?, func: String?, status: Boolean) {
-                        // On failure the displayed value is rolled back one step. Example: an
-                        // increase to 4 reverts to 3, and a decrease to 2 reverts to 3. The
-                        // rollback is always exactly one step, even when several taps were merged
-                        // into one request.
+                        // On failure the displayed value goes back to the last confirmed one, or
+                        // one step against the requested change when none is recorded. Example:
+                        // three plus taps from 1 that fail restore 1.
+                        val confirmed = confirmedCartQty.remove(product_barcode_id)
                         if (status == false) {
                             differ.currentList.get(position)?.firstProductBarcodes?.cartQuantity =
-                                if (updateType == "decrease") quantity + 1 else quantity - 1
+                                confirmed ?: if (updateType == "decrease") quantity + 1 else quantity - 1
                             notifyItemChanged(position)
                         }
                     }
@@ -866,7 +871,7 @@ private fun addToCart(
                     quantity = quantity, store_id = storeId,
                     cart_id = cartId, user_id = userId,
                     updateQuantity = updateQuantity
-                )
+                )?.let { updateCartCalls.put(product_barcode_id, it)?.cancel() }
             }
             // Optimistic update, applied before the delay ends. This keeps the counter responsive,
             // and it is also the value the next plus or minus tap reads from the text.
