@@ -320,15 +320,15 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
 
     /**
      * Removes the first null entry, which is the loading row, and submits the new list. It then
-     * compares the size of the differ's list with totalItems to decide whether more pages exist,
-     * and clears isLoading.
+     * compares the size of the new list with totalItems to decide whether more pages exist, and
+     * clears isLoading.
      */
     fun hideLoading(totalItems: Int) {
         val oldList = differ.currentList
         val newList = oldList?.toMutableList()
         newList?.remove(null)
         differ.submitList(newList)
-        show_loading = (differ.currentList?.size ?: 0)  < totalItems
+        show_loading = (newList?.size ?: 0)  < totalItems
         setLoading(false)
     }
 
@@ -662,6 +662,7 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
             // Passes the whole post to the comments screen as a Serializable extra under
             // "KEY_SOCIAL".
             binding?.allCommentsBtn?.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val intent = Intent(activity, CommentsPageActivity::class.java)
                 intent.putExtra(
                     "KEY_SOCIAL",
@@ -673,11 +674,13 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
             // Stores which row should open its comment box and requests a payload-only rebind,
             // which bindComments handles.
             binding?.commentsIcon?.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 showAddComment = bindingAdapterPosition
                 notifyItemChanged(  bindingAdapterPosition, PAYLOAD_ADD_COMMENT)
             }
 
             binding?.sendCommentBtn?.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val postModel = differ.currentList?.get(bindingAdapterPosition)
                 sendComment(
                     postModel, binding.commentET,
@@ -686,6 +689,7 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
             }
 
             binding?.bookMarkBut?.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
 
                 val postModel = differ.currentList?.get(bindingAdapterPosition)
                 // Saving requires a login; without one, a login prompt appears and nothing is
@@ -706,6 +710,7 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
                 else removeSavePost( postModel,  postModel!!.id, binding?.bookMarkBut!!)
             }
             binding?.likeIcon?.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val postModel = differ.currentList?.get(bindingAdapterPosition)
                 if (!UtilityApp.isLogin) {
                     CheckLoginDialog(
@@ -736,6 +741,7 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
             }
 
             binding?.dislikeIcon?.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val postModel = differ.currentList?.get(bindingAdapterPosition)
                 if (!UtilityApp.isLogin) {
                     CheckLoginDialog(
@@ -758,6 +764,7 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
             // Builds the share text from the localized label and a post link made from country,
             // storeId and the post id.
             binding?.shareBtn?.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val postModel = differ.currentList?.get(bindingAdapterPosition)
 
                 val ID = postModel?.id
@@ -820,7 +827,7 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
                 binding.pageIndicator?.visibility = View.VISIBLE
                 binding?.pageIndicator?.attachTo(binding?.mediaRV!!)
             } else {
-                binding?.pageIndicator?.visibility = View.VISIBLE
+                binding?.pageIndicator?.visibility = View.GONE
             }
 
             // The button shows the label followed by the count, so 3 comments gives the label plus
