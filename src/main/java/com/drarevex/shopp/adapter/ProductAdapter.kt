@@ -132,6 +132,8 @@ class ProductAdapter(
             var price = productModel?.firstProductBarcodes?.price ?: 0.0
             var specialPrice = productModel?.firstProductBarcodes?.specialPrice ?: 0.0
             holder.binding.productPriceLy.productPriceBeforeTv.background = ContextCompat.getDrawable(context,R.drawable.itlatic_red_line)
+            holder.binding.productPriceLy.productPriceBeforeTv.visibility = View.VISIBLE
+            holder.binding.discountTv.visibility = View.VISIBLE
             holder.binding.productPriceLy.productPriceBeforeTv.text = NumberHandler.formatDouble(price,fraction) + " " + currency
 
             holder.binding.productPriceLy.productPriceTv.text = NumberHandler.formatDouble(specialPrice,fraction) + " " + currency
@@ -150,7 +152,7 @@ class ProductAdapter(
             // Regular price path: formats the barcode price and hides the before-price, the
             // discount label and riyalImg2.
             holder.binding.productPriceLy.productPriceTv.text =
-                NumberHandler.formatDouble(productModel?.firstProductBarcodes?.price.toString().toDouble(), fraction) + " " + currency + ""
+                NumberHandler.formatDouble(productModel?.firstProductBarcodes?.price ?: 0.0, fraction) + " " + currency + ""
             holder.binding.productPriceLy.productPriceBeforeTv.visibility = View.GONE
             holder.binding.discountTv.visibility=View.GONE
             holder.binding.productPriceLy.riyalImg2.visibility=View.GONE
@@ -238,6 +240,7 @@ class ProductAdapter(
                     // Position is read when tapped. The user id is checked again after isLogin,
                     // and a null id shows the same login prompt as a guest gets.
                     val position = this.bindingAdapterPosition
+                    if (position < 0 || position >= (productModels?.size ?: 0)) return@OnClickListener
                     val loginSession: Int? = UtilityApp.userData?.id
                     if (loginSession != null) {
                         var cartQuantity: Int = productModels?.get(position)?.firstProductBarcodes?.cartQuantity ?: 0
@@ -292,6 +295,7 @@ class ProductAdapter(
             // add to cart
             binding.plusCartBtn.setOnClickListener(View.OnClickListener { view ->
                 val position = this.bindingAdapterPosition
+                if (position < 0) return@OnClickListener
                 // The current quantity is parsed from the displayed text rather than the model, so
                 // that text must hold a plain integer; onBindViewHolder writes it from
                 // cartQuantity.
@@ -333,6 +337,7 @@ class ProductAdapter(
             // minus from cart
             binding.minusCartBtn.setOnClickListener(View.OnClickListener { view ->
                 val position = this.bindingAdapterPosition
+                if (position < 0) return@OnClickListener
                 // Minus is only visible when the quantity is 2 or more, so the pre-decremented
                 // value passed to updateCart is normally at least 1. updateCart still rejects
                 // anything below 1 with a toast.
@@ -352,9 +357,10 @@ class ProductAdapter(
             //delete cart
             binding.deleteCartBtn.setOnClickListener(View.OnClickListener { view ->
                 if((productModels?.size?:0)>0){
-                    // Only a non-empty list is checked here. The position comes from the holder
-                    // when tapped, and the row's stored cart_id identifies the line to delete.
+                    // The position comes from the holder when tapped, and a row without one is
+                    // ignored; the row's stored cart_id identifies the line to delete.
                     val position = bindingAdapterPosition
+                    if (position < 0) return@OnClickListener
                     val user_id: Int = UtilityApp.userData?.id?:0
                     val client_id: String = localModel?.cityId ?: "7263"
                     val store_id = client_id.toInt()
@@ -375,6 +381,7 @@ class ProductAdapter(
         override fun onClick(view: View) {
             if (onItemClick != null && (productModels?.size?:0) > 0) {
                 val position = bindingAdapterPosition
+                if (position < 0) return
                 val model = productModels?.get(position)
                 onItemClick.onItemClicked(position, model)
                 val i = Intent(context, ProductDetailsActivity::class.java)
