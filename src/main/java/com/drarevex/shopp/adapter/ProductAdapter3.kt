@@ -6,8 +6,8 @@
  * first barcode. Holder wires the row's buttons: a click reads the row position, checks login,
  * stock and the per-item limit, then calls DataFeacher. Callbacks change the product object inside
  * the current list and call notifyItemChanged, so the next bind shows the new state. Quantity
- * changes appear in the row at once and are sent after a delay, and cartJob and updateCartCall
- * each keep only the newest pending work.
+ * changes appear in the row at once and are sent after a delay; each barcode keeps only its newest
+ * pending update and only its newest request.
  */
 package com.drarevex.shopp.adapter
 
@@ -49,6 +49,7 @@ import es.dmoral.toasty.Toasty
 
 import kotlin.math.roundToInt
 
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -76,23 +77,13 @@ class ProductAdapter3(
     var currency = "BHD"
     var fraction = 2
     /**
-     * Holds one request slot for every row. Assigning a new call cancels the call already stored,
-     * so only the newest quantity request can still deliver a result.
+     * Holds one request slot for every barcode. Storing a new call cancels the call already stored
+     * for that barcode, so only its newest quantity request can still deliver a result.
      */
-    var updateCartCall: Call<Any>? = null
-        set(value) {
-            field?.cancel()
-            field = value
-        }
-    /**
-     * Holds one job for every row. Assigning a new job cancels the previous delayed update, even
-     * when that update came from another row.
-     */
-    var cartJob: Job? = null
-        set(value) {
-            field?.cancel()
-            field = value
-        }
+    private val updateCartCalls = ConcurrentHashMap<Int, Call<Any>>()
+    // Pending delayed quantity updates and last server-confirmed quantities, keyed by barcode id.
+    private val pendingCartJobs = HashMap<Int, Job>()
+    private val confirmedCartQty = HashMap<Int, Int>()
     /**
      * Cart quantity and cart id are not compared here. Changes to them made in place are shown
      * through explicit notifyItemChanged calls, not through diffing.
@@ -243,17 +234,18 @@ class ProductAdapter3(
             // the number followed by the currency code.
             if (localModel?.countryId == 191) {
                 holder.binding.productPriceLy.productPriceTv.text = NumberHandler.formatDouble(
-                    productModel?.firstProductBarcodes?.price.toString().toDouble(), fraction
+                    productModel?.firstProductBarcodes?.price ?: 0.0, fraction
                 )
                 holder.binding.productPriceLy.riyalImg1.visibility = View.VISIBLE
             } else {
                 holder.binding.productPriceLy.productPriceTv.text = NumberHandler.formatDouble(
-                    productModel?.firstProductBarcodes?.price.toString().toDouble(), fraction
+                    productModel?.firstProductBarcodes?.price ?: 0.0, fraction
                 ) + " " + currency
             }
             // These reset the views that the special branch may have shown on a recycled row.
             holder.binding.productPriceLy.productPriceBeforeTv.visibility = View.GONE
             holder.binding.productPriceLy.riyalImg2.visibility = View.GONE
+            holder.binding.productPriceLy.redStrikeThrough.visibility = View.GONE
             holder.binding.discountTv.visibility = View.GONE
         }
 
@@ -353,6 +345,7 @@ class ProductAdapter3(
 
                 } else {
                     val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
 
                     // The user record must also hold an id; without one the login prompt is shown
                     // even if isLogin returned true.
@@ -458,6 +451,7 @@ class ProductAdapter3(
             binding.plusCartBtn.setOnClickListener { v ->
 
                 val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val findItem = differ.currentList[position]
                 val firstProductBarcodes = findItem?.firstProductBarcodes
                 // The current count is read from the number bind wrote into the row, not from the
@@ -530,6 +524,7 @@ class ProductAdapter3(
             binding.minusCartBtn.setOnClickListener {
 
                 val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val findItem = differ.currentList[position]
                 val firstProductBarcodes = findItem?.firstProductBarcodes
                 val cartQty = binding.productCartQTY.text.toString().toInt()
@@ -556,6 +551,7 @@ class ProductAdapter3(
                 if (differ.currentList.size > 0) {
 
                     val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                     val findItem = differ.currentList[position]
                     val firstProductBarcodes = findItem?.firstProductBarcodes
 
@@ -583,6 +579,7 @@ class ProductAdapter3(
             // details screen opens with the product's id and name.
             if (onItemClick != null && differ.currentList.size > 0) {
                 val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return
                 val findItem = differ.currentList[position]
 
                 onItemClick.onItemClicked(position, differ.currentList[position])
@@ -682,20 +679,25 @@ class ProductAdapter3(
             // Zero or negative quantities get a toast and leave the row unchanged.
             if (quantity > 0) {
 
-                // the request is sent after a short delay; a newer tap cancels the pending one
-                cartJob = CoroutineScope(Dispatchers.Default).launch {
-                    // Because assigning cartJob cancels the older job, taps that come quicker than
-                    // this delay send only the last quantity. For example, three plus taps from 1
-                    // show 2, 3 and 4, and only 4 is sent.
+                // the request is sent after a short delay; a newer tap on the same barcode cancels the pending one
+                confirmedCartQty.getOrPut(product_barcode_id) {
+                    if (updateType == "decrease") quantity + 1 else quantity - 1
+                }
+                pendingCartJobs.remove(product_barcode_id)?.cancel()
+                pendingCartJobs[product_barcode_id] = CoroutineScope(Dispatchers.Default).launch {
+                    // Because a newer tap on the same barcode cancels the older job, taps that come
+                    // quicker than this delay send only the last quantity. For example, three plus
+                    // taps from 1 show 2, 3 and 4, and only 4 is sent.
                     delay(600)
                     val feacher = DataFeacher(false, callBack = object : DataFetcherCallBack {
                         override fun Result(`object`: Any?, Function: String?, result: Boolean) {
+                            val confirmed = confirmedCartQty.remove(product_barcode_id)
                             if (!result) {
-                                // On failure the quantity goes back one step against the requested
-                                // change. For example, an increase to 4 that fails restores 3, and
-                                // a decrease to 2 that fails restores 3.
+                                // On failure the quantity goes back to the last confirmed one, or
+                                // one step against the requested change when none is recorded. For
+                                // example, three plus taps from 1 that fail restore 1.
                                 differ.currentList[position]?.firstProductBarcodes?.cartQuantity =
-                                    if (updateType == "decrease")
+                                    confirmed ?: if (updateType == "decrease")
                                         quantity + 1
                                     else
                                         quantity - 1
@@ -705,12 +707,12 @@ class ProductAdapter3(
                         }
 
                     })
-                    // Storing the call cancels any earlier request still in flight, so only the
-                    // newest request's callback can roll back.
-                    updateCartCall = feacher.updateCartHandle(
+                    // Storing the call cancels any earlier request for this barcode still in
+                    // flight, so only the newest request's callback can roll back.
+                    feacher.updateCartHandle(
                         productId, product_barcode_id, quantity, userId, storeId, cartId,
                         updateQuantity
-                    )
+                    )?.let { updateCartCalls.put(product_barcode_id, it)?.cancel() }
 
 
                 }
