@@ -81,7 +81,9 @@ class SocialBookletAdapter(
             itemView.setOnClickListener {
                 // bindingAdapterPosition is read at click time, so the click reports the post
                 // shown there now, not the one present when the holder was created.
-                val socialMediaModel = differ.currentList[bindingAdapterPosition]
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val socialMediaModel = differ.currentList[position]
                 dataFetcherCallBack.Result(socialMediaModel, "", true)
             }
         }
