@@ -54,7 +54,9 @@ class SocialBookletOfferAdapter(private val context: Context,
             itemView.setOnClickListener {
                 // The position is read at click time, so the booklet sent matches the row even
                 // after the list has shifted.
-                val bookletModel = differ.currentList[bindingAdapterPosition]
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val bookletModel = differ.currentList[position]
                 dataFetcherCallBack.Result(bookletModel, "", true)
             }
         }
