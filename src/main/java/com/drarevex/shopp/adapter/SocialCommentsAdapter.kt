@@ -206,12 +206,11 @@ class SocialCommentsAdapter(
                     // removed.
                     GlobalData.refresh_post = true
                     val newList = differ.currentList.toMutableList()
-                    // Uses the position captured when the button was clicked, so it removes
-                    // whatever row sits at that index when the server answers.
-                    newList.remove(newList[position])
+                    // Removes the clicked post itself, wherever it sits in the list when the
+                    // server answers.
+                    newList.remove(postModel)
                     differ.submitList(newList)
 
-                    notifyItemRemoved(position)
                     binding.swipe.close()
                 } else if (func == "error") {
                     GlobalData.Toast(activity, R.string.fail_to_delete)
@@ -254,14 +253,17 @@ class SocialCommentsAdapter(
          */
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val postModel = differ.currentList[bindingAdapterPosition]
                 dataFetcherCallBack.Result(postModel,"",true)
             }
             // The post delete button and the comment delete button run the same removal.
             binding.deleteBut.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 deleteSocialMediaPost(differ.currentList[bindingAdapterPosition], bindingAdapterPosition,binding)
             }
             binding.deleteCommentBut.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 deleteSocialMediaPost(differ.currentList[bindingAdapterPosition], bindingAdapterPosition,binding)
             }
             // The swipe layout lays the delete actions underneath the row; the listener's
@@ -315,6 +317,8 @@ class SocialCommentsAdapter(
                 // path.
                 if (!reviewModel.user?.profilePicture.isNullOrEmpty()) {
                     GlobalData.glideImage(activity, reviewModel.user?.profilePicture,binding.userImage)
+                } else {
+                    binding.userImage.setImageDrawable(null)
                 } }
     }
 
