@@ -174,6 +174,7 @@ class SocialPostAdapter(
             itemView.setOnClickListener {
                 // Stores the clicked position on the model before the position is reported to the
                 // callback.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 differ.currentList.get(bindingAdapterPosition)
                     .position = bindingAdapterPosition
                 dataFetcherCallBack.Result(bindingAdapterPosition, "action_show", true)
