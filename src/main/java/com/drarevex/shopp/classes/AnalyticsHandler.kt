@@ -75,7 +75,7 @@ object AnalyticsHandler {
 
     fun checkOut(transactionId: String?, currency: String?, items:String?, value:String) {
         val params = Bundle()
-        params.putString(FirebaseAnalytics.Param.COUPON, transactionId)
+        params.putString(FirebaseAnalytics.Param.TRANSACTION_ID, transactionId)
         params.putString(FirebaseAnalytics.Param.CURRENCY, currency)
         params.putString(FirebaseAnalytics.Param.ITEMS, items)
         params.putDouble(FirebaseAnalytics.Param.VALUE, value.toDouble())
@@ -98,7 +98,7 @@ object AnalyticsHandler {
      */
     fun addShippingInfo(transactionId: String?, currency: String?, items:String?, value:String) {
         val params = Bundle()
-        params.putString(FirebaseAnalytics.Param.COUPON, transactionId)
+        params.putString(FirebaseAnalytics.Param.TRANSACTION_ID, transactionId)
         params.putString(FirebaseAnalytics.Param.CURRENCY, currency)
         params.putString(FirebaseAnalytics.Param.ITEMS, items)
         params.putDouble(FirebaseAnalytics.Param.VALUE, value.toDouble())
