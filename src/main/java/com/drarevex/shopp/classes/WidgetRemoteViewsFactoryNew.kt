@@ -119,6 +119,7 @@ class WidgetRemoteViewsFactoryNew(
         // The fallback "7263" is used when no city id is stored. Integer.parseInt throws
         // NumberFormatException if the stored string is not numeric.
         cityId = Integer.parseInt(id ?: "7263") // Default to "7263" if id is null
+        val latch = fetched
 
         val dataFetcher = DataFeacher(false, object : DataFetcherCallBack {
             override fun Result(`object`: Any?, func: String?, files: Boolean) {
@@ -141,7 +142,7 @@ class WidgetRemoteViewsFactoryNew(
                 } else if (func == "error") {
                     Log.e("WidgetRemoteViewsFactory", "Failed to fetch data")
                 }
-                fetched.countDown()
+                latch.countDown()
             }
         })
         // The request uses the city id parsed above.
