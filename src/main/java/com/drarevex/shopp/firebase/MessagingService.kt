@@ -75,11 +75,12 @@ class MessagingService : FirebaseMessagingService() {
         notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         try {
             // Only notification payloads are shown; any exception while building or posting is
-            // swallowed.
+            // logged.
             if (remoteMessage.notification != null) {
                 sendNotification(remoteMessage.notification?.body, remoteMessage.notification!!.title)
             }
         } catch (e: java.lang.Exception) {
+            Log.e("onMessageReceived", "Log sendNotification Exception: $e", e)
         }
     }
 
@@ -97,7 +98,7 @@ class MessagingService : FirebaseMessagingService() {
         // FLAG_ONE_SHOT lets this pending intent be sent only once.
         val pendingIntent = PendingIntent.getActivity(
             this, 0, intent,
-            PendingIntent.FLAG_ONE_SHOT
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
         )
         val notificationSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val bitmap = BitmapFactory.decodeResource(resources, R.drawable.small_logo)
