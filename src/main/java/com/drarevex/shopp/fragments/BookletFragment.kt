@@ -147,6 +147,7 @@ class BookletFragment : FragmentBase() {
                     }
                     socialBrochuresAdapter?.show_loading = false
                     binding.dataLY.isRefreshing = false
+                    binding.failLY.failGetDataLY.visibility = gone
                     // A null or empty result shows the empty layout with its image and hides the
                     // grid.
                     if (data.isNullOrEmpty()){
