@@ -44,6 +44,7 @@ class CardFragment : FragmentBase(), CardsTransAdapter.OnItemClick {
         binding.NotTransData.noDataLY.visibility = gone
         DataFeacher(false, object : DataFetcherCallBack {
             override fun Result(obj: Any?, func: String?, status: Boolean) {
+                if (!isAdded) return
                 binding.loadingProgressLY.loadingProgressLY.visibility = gone
                 val res = obj as? ResultAPIModel<*>
                 if (status && res?.status == 200) {
@@ -66,6 +67,7 @@ class CardFragment : FragmentBase(), CardsTransAdapter.OnItemClick {
     private fun getTrans() {
         DataFeacher(false, object : DataFetcherCallBack {
             override fun Result(obj: Any?, func: String?, status: Boolean) {
+                if (!isAdded) return
                 val res = obj as? ResultAPIModel<*>
                 @Suppress("UNCHECKED_CAST")
                 val list = if (status && res?.status == 200) res.data as List<TransactionModel>? else null
