@@ -101,7 +101,7 @@ class CartFragment : FragmentBase() {
         val callBack = object : DataFetcherCallBack {
             override fun Result(obj: Any?, func: String?, status: Boolean) {
                 if (!isAdded) return
-                if (!status) GlobalData.errorDialogWithButton(
+                if (!status || (obj as? CartProcessModel)?.status != 200) GlobalData.errorDialogWithButton(
                     activityy, getString(R.string.error),
                     (obj as? CartProcessModel)?.message ?: getString(R.string.fail_to_update_cart)
                 )
