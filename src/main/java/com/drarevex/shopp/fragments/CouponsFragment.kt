@@ -63,6 +63,7 @@ class CouponsFragment : FragmentBase(), CouponsAdapter.OnItemClick {
         binding.noDataLY.noDataLY.visibility = gone
         DataFeacher(false, object : DataFetcherCallBack {
             override fun Result(obj: Any?, func: String?, status: Boolean) {
+                if (!isAdded) return
                 binding.loadingProgressLY.loadingProgressLY.visibility = gone
                 val res = obj as? ResultAPIModel<*>
                 @Suppress("UNCHECKED_CAST")
