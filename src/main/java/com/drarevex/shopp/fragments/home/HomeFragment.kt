@@ -262,6 +262,7 @@ class HomeFragment : FragmentBase(), ProductAdapter3.OnItemClick, CategoryNewAda
         initObservers()
         initAllAdapter()
         initListener()
+        if (UtilityApp.isLogin) memberModel = UtilityApp.userData
         getAllHomeApi()
         if (UtilityApp.isLogin) {
             memberModel = UtilityApp.userData
@@ -1375,6 +1376,7 @@ class HomeFragment : FragmentBase(), ProductAdapter3.OnItemClick, CategoryNewAda
                 }
 
                 is UiState.Error -> {
+                    binding.loadingLYRecent.visibility = View.GONE
                     binding.recentlyRecycler.visibility = View.GONE
                     val errorMessage = state.message ?: string
                     binding.recently.visibility = visible
@@ -1456,6 +1458,7 @@ class HomeFragment : FragmentBase(), ProductAdapter3.OnItemClick, CategoryNewAda
                         UtilityApp.setCategoriesData(state.data)
                         categoryModelList = ArrayList()
                         categoryModelList?.addAll(state.data)
+                        initCatAdapter()
                         Log.i(
                             javaClass.name,
                             "Log Home categories " + categoryModelList?.size
@@ -1596,6 +1599,7 @@ class HomeFragment : FragmentBase(), ProductAdapter3.OnItemClick, CategoryNewAda
                 }
 
                 is UiState.Error -> {
+                    binding.loadingLYkind.visibility = View.GONE
                     binding.failkindTxt.visibility = visible
                     binding.failkindTxt.setText(R.string.fail_to_get_data)
                 }
@@ -1677,9 +1681,9 @@ class HomeFragment : FragmentBase(), ProductAdapter3.OnItemClick, CategoryNewAda
                         )
 
                     val t: String = if (UtilityApp.getLanguage() == "ar") {
-                        (deliveryTime?.time ?: null).toString() + " " + day
+                        (deliveryTime?.time ?: "").toString() + " " + day
                     } else {
-                        day + " " + (deliveryTime?.time ?: null)
+                        day + " " + (deliveryTime?.time ?: "")
                     }
                     binding.deliveryTimeTv.text = t
                     UtilityApp.normalDelivery = t
