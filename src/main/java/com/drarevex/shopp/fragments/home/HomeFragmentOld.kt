@@ -237,6 +237,7 @@ class HomeFragmentOld : FragmentBase(), ProductAdapter3.OnItemClick, CategoryAda
         initObservers()
         initAllAdapter()
         initListener()
+        if (UtilityApp.isLogin) memberModel = UtilityApp.userData
         getAllHomeApi()
         // Points and the first-login dialog apply to signed-in users only. The flag is cleared
         // before the dialog is shown, so the dialog appears once even if the view is rebuilt.
@@ -1302,6 +1303,7 @@ class HomeFragmentOld : FragmentBase(), ProductAdapter3.OnItemClick, CategoryAda
                 }
 
                 is UiState.Error -> {
+                    binding.loadingLYRecent.visibility = View.GONE
                     binding.recentlyRecycler.visibility = View.GONE
                     val errorMessage = state.message ?: errorMsg
                     binding.recently.visibility = visible
@@ -1509,6 +1511,7 @@ class HomeFragmentOld : FragmentBase(), ProductAdapter3.OnItemClick, CategoryAda
                 }
 
                 is UiState.Error -> {
+                    binding.loadingLYkind.visibility = View.GONE
                     binding.failkindTxt.visibility = visible
                     binding.failkindTxt.setText(R.string.fail_to_get_data)
                 }
@@ -1594,9 +1597,9 @@ class HomeFragmentOld : FragmentBase(), ProductAdapter3.OnItemClick, CategoryAda
                     val dateStr = modelData?.date ?: ""
                     val day = DateHandler.FormatDate4(dateStr, "yyyy-MM-dd", "EEE", UtilityApp.getLanguage())
                     val normalDelivery = if (UtilityApp.getLanguage() == "ar") {
-                        "${modelData?.time} $day"
+                        "${modelData?.time ?: ""} $day"
                     } else {
-                        "$day ${modelData?.time}"
+                        "$day ${modelData?.time ?: ""}"
                     }
 
                     binding.deliveryTimeTv.text = normalDelivery
