@@ -188,13 +188,15 @@ class PostDetailsFragment : FragmentBase() {
                     binding.loadingLY.visibility = gone
                     binding.shimmerLayout.stopShimmer()
                     binding.dataLY.visibility = visible
+                    binding.failLY.failGetDataLY.visibility = gone
 
                     val list = state.data
 
                     // While paging, the adapter's list ends in a null placeholder. A copy is made,
                     // its first null is removed and the copy is resubmitted, then loading is
                     // cleared.
-                    if (socialPostAdapter?.getLoading() == true) {
+                    val wasPaging = socialPostAdapter?.getLoading() == true
+                    if (wasPaging) {
                         val mList: MutableList<SocialModel?>? =
                             socialPostAdapter?.differ?.currentList?.toMutableList()
                         mList?.remove(null)
@@ -208,9 +210,10 @@ class PostDetailsFragment : FragmentBase() {
                         binding.emptyLY.visibility = gone
 
                         // The scroll runs in the commit callback, after the differ has applied the
-                        // list. Every success, including a new page, scrolls back to postPosition.
+                        // list. Every success except a new page scrolls back to postPosition.
                         socialPostAdapter?.differ?.submitList(list) {
-                            binding.rv.layoutManager?.scrollToPosition(postPosition)
+                            if (!wasPaging)
+                                binding.rv.layoutManager?.scrollToPosition(postPosition)
                         }
                     } else {
                         // A null or empty result shows the empty layout, and the adapter's current
