@@ -142,9 +142,10 @@ class PostsFragment : FragmentBase() {
                 dataFetcherCallBack = object : DataFetcherCallBack {
                     override fun Result(classObject: Any?, func: String?, res: Boolean) {
                         // "new_page" fetches the next page without the full-screen loader and with
-                        // forceLoad set, so needCallPostApi becomes true.
+                        // forceLoad set, so the matching refetch flag becomes true.
                         if (func == "new_page") {
-                            getPosts(cityId, isNewPage = true, showLoad = false, true)
+                            if (viewLikes) getLikes(cityId, isNewPage = true, showLoad = false, true)
+                            else getPosts(cityId, isNewPage = true, showLoad = false, true)
                         } else if (func == "action_show") {
                             // For "action_show", classObject holds the tapped item's position,
                             // which is sent along with cityId in the bundle.
@@ -196,6 +197,7 @@ class PostsFragment : FragmentBase() {
                     binding.loadingLY.visibility = gone
                     binding.shimmerLayout.stopShimmer()
                     binding.dataLY.visibility = visible
+                    binding.failLY.failGetDataLY.visibility = gone
                     val list = it.data
                     println("Log socialPostObserver list $list")
 
