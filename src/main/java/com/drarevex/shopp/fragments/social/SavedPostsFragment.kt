@@ -115,6 +115,7 @@ class SavedPostsFragment : FragmentBase() {
                 binding.loadingLY.visibility = gone
                 binding.shimmerLayout.stopShimmer()
                 binding.dataLY.visibility = visible
+                binding.failLY.failGetDataLY.visibility = gone
                 val list = (uiState as UiState.Success<List<SocialModel>>).data
                 // When the adapter is mid-page, its null placeholder row is removed before the new
                 // list arrives. For example, [a, b, null] becomes [a, b] and loading is reset to
