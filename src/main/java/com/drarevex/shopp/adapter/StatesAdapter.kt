@@ -27,6 +27,7 @@ class StatesAdapter(
     inner class ViewHolder(var binding: RowCityBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             itemView.setOnClickListener { v: View? ->
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val model = list?.get(bindingAdapterPosition)
                 // A missing model or id becomes 0.
                 selectedCity = model?.id ?: 0
