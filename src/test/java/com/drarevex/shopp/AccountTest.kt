@@ -5,6 +5,7 @@
  */
 package com.drarevex.shopp
 
+import android.text.method.HideReturnsTransformationMethod
 import android.widget.TextView
 import com.drarevex.shopp.activities.ChangeLanguageActivity
 import com.drarevex.shopp.activities.ConfirmActivity
@@ -29,6 +30,8 @@ class AccountTest : AppTest() {
         driver.tap("loginBut")
         assertEquals(LoginActivity::class.java, driver.current.javaClass)
         driver.type("edtPassword", "wrong")
+        driver.tap("showPassBut")
+        assertTrue(driver.current.findViewById<TextView>(driver.id("edtPassword")).transformationMethod is HideReturnsTransformationMethod)
         driver.tap("loginBut")
         assertEquals("Wrong mobile number or password", dialogText())
         driver.type("edtPassword", "sara1234")

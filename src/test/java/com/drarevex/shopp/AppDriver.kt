@@ -162,9 +162,10 @@ class AppDriver {
 
     /**
      * Taps [view] as a finger does: only a view that is shown, has a width and height, and lies in
-     * its window once the scrolling views that hold it have brought it into view.
+     * its window once the scrolling views that hold it have brought it into view; then waits up
+     * to [settleSeconds] for the app to settle.
      */
-    fun click(view: View): AppDriver {
+    fun click(view: View, settleSeconds: Int = 10): AppDriver {
         val name = runCatching { app.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
         if (!view.isShown || view.width == 0 || view.height == 0)
             throw AssertionError("$name is not shown or has no size on ${current.javaClass.simpleName}")
@@ -174,7 +175,7 @@ class AppDriver {
         if (!view.getGlobalVisibleRect(seen) || seen.isEmpty)
             throw AssertionError("$name lies outside the window on ${current.javaClass.simpleName}")
         view.performClick()
-        return settle()
+        return settle(settleSeconds)
     }
 
     /** The texts of the shown text views, top to bottom. */

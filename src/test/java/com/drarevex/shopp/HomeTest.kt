@@ -138,6 +138,25 @@ class HomeTest : AppTest() {
         assertEquals(View.VISIBLE, rowView("Mango Juice 250ml", "cartBut").visibility)
     }
 
+    @Test
+    fun quantityChangesOnTwoCardsWithinTheWaitBothReachTheServer() {
+        start()
+        signInFromCard("Mango Juice 250ml")
+        val products = listOf("Red Apples 1kg", "Cheddar Cheese 200g")
+        products.forEach { driver.tapIn(it, "cartBut") }
+        // Two quick taps on the same strip, well within the wait before a change is sent.
+        driver.click(rowView(products[0], "plusCartBtn"), settleSeconds = 0)
+        driver.tapIn(products[1], "plusCartBtn")
+        Thread.sleep(700)
+        driver.settle()
+        for (product in products) {
+            assertEquals(product, "2", (rowView(product, "productCartQTY") as TextView).text.toString())
+            driver.tap(product)
+            assertEquals(product, "2", driver.current.findViewById<TextView>(driver.id("productCartQTY")).text.toString())
+            driver.current.finish()
+        }
+    }
+
     private fun rowView(rowText: String, idName: String): View {
         var row: View? = driver.current.window.decorView.findViewsWithText(rowText)
         while (row != null && row.findViewById<View>(driver.id(idName)) == null) row = row.parent as? View

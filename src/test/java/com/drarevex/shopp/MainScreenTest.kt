@@ -95,6 +95,11 @@ class MainScreenTest : AppTest() {
         assertTrue(shown() is OfferFragment)
         driver.launch(Intent().putExtra("CART", true))
         assertTrue(shown() is CartFragment)
+        // Coming back from another screen keeps the tab picked since.
+        driver.tap("homeButton").tap("Fresh Milk 1L")
+        driver.current.finish()
+        driver.settle()
+        assertTrue(shown() is HomeFragmentOld)
         driver.launch(Intent().putExtra("key_open_fragment", "frag_search").putExtra("text", "milk"))
         assertTrue(shown() is SearchFragment)
         assertEquals("milk", shown()!!.requireArguments().getString("text"))
