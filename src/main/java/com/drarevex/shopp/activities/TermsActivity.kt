@@ -68,7 +68,6 @@ class TermsActivity : ActivityBase() {
                             settingData.conditions = (res.data as SettingModel?)?.conditions ?: ""
                             settingData.privacy = (res.data as SettingModel?)?.privacy ?: ""
                             UtilityApp.setSetting(settingData)
-                            UtilityApp.setSetting(settingData)
                             // Rendered as HTML here, the same way as in onCreate.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 binding.textTv.setText(Html.fromHtml(settingData.privacy, Html.FROM_HTML_MODE_COMPACT))
