@@ -701,7 +701,6 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
                         R.string.ok, R.string.cancel, null, null
                     )
                     dialog.show()
-                    dialog.show()
                     return@setOnClickListener
                 }
                // A post that is not saved gets saved, and a saved post gets unsaved. In both cases
