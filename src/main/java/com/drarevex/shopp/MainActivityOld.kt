@@ -780,9 +780,8 @@ class MainActivityOld : ActivityBase() {
         }
         println("Log main eventBus onResume " + EventBus.getDefault().isRegistered(this))
         if (UtilityApp.isLogin) {
-            // Both branches call getCartsCount, so the badge is refreshed on every resume while
-            // the user is logged in.
-            if (CartManager.isCartUpdated) getCartsCount() else getCartsCount()
+            // The badge is refreshed on every resume while the user is logged in.
+            getCartsCount()
         }
     }
 
