@@ -84,7 +84,9 @@ class AccountTest : AppTest() {
     @Test
     fun changedPhoneNumberIsTheOneTheNextLoginTakes() {
         signIn("36667777", "omar5678")
-        driver.tap("myAccountButton").tap("changePhoneBtn").tap("Resend code")
+        // Leaving the screen keeps the member signed in: the tab, built again, still offers it.
+        driver.tap("myAccountButton").tap("changePhoneBtn").tap("backBtn")
+        driver.tap("Home").tap("myAccountButton").tap("changePhoneBtn").tap("Resend code")
         driver.type("codeTxt", server.lastOtp("36667777"))
         driver.tap("Confirm")
         driver.type("edtPhoneNumber", "38880000")
@@ -98,6 +100,12 @@ class AccountTest : AppTest() {
         driver.type("edtPhoneNumber", "38880000")
         driver.tap("loginBut").tap("myAccountButton")
         assertTrue(driver.texts().containsAll(listOf("Omar Khalil", "38880000")))
+        // With the server out of reach, the code is refused in a dialog.
+        driver.tap("changePhoneBtn")
+        UtilityApp.url = "http://localhost:1/"
+        driver.type("codeTxt", "1234")
+        driver.tap("Confirm")
+        assertEquals("Could not verify the code", dialogText())
     }
 
     @Test

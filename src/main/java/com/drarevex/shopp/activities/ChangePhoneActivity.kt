@@ -48,9 +48,10 @@ class ChangePhoneActivity : ActivityBase() {
     var isStart: Boolean = false
     var resetAccount: Boolean = false
     /**
-     * While false, onDestroy and onBackPressed wipe "key_member" and UtilityApp.userData.
+     * While false, onDestroy and onBackPressed wipe "key_member" and UtilityApp.userData. A member
+     * who is signed in (the only one shown the way here) has an active account to keep.
      */
-    var isActivateAccount: Boolean = false
+    var isActivateAccount: Boolean = UtilityApp.isLogin
     /**
      * Assigned in onCreate from UtilityApp.localData with !!, so a null there throws before the
      * screen is built; loginUser reads its cityId.
@@ -130,8 +131,8 @@ class ChangePhoneActivity : ActivityBase() {
                 // Default error text, replaced below only by a non-empty server message.
                 var msg: String? = getString(R.string.fail_to_verify_otp)
                 // Unchecked cast made before func is inspected, so every branch reads the same
-                // response object.
-                val response = obj as ResultAPIModel<String>
+                // response object; a failed or offline call hands a message instead, read as null.
+                val response = obj as? ResultAPIModel<String>
                 Log.d("debug", "Log verifyOtp result" + Gson().toJson(response))
                 when (func) {
                     "no connection" -> GlobalData.Toast(
@@ -139,15 +140,15 @@ class ChangePhoneActivity : ActivityBase() {
                         R.string.no_internet_connection
                     )
                     "error", "fail" -> {
-                        Log.d("debug", "Log verifyOtp result" + response.message)
-                        if (response.message != null && response.message!!.length > 0) {
+                        Log.d("debug", "Log verifyOtp result" + response?.message)
+                        if (response?.message != null && response.message!!.length > 0) {
                             msg = response.message
                             if (msg == null) msg = getString(R.string.fail_to_get_data)
                         }
                         GlobalData.errorDialog(activity, R.string.confirm_code, msg)
                     }
                     else -> if (success) {
-                        if (response.status == 200) {
+                        if (response?.status == 200) {
                             // The returned data is saved as the token before
                             // GenerateNewPhoneOtpActivity opens; this activity is not finished, so
                             // it stays on the back stack.
@@ -157,7 +158,7 @@ class ChangePhoneActivity : ActivityBase() {
                         } else {
                             // A non-200 status reuses the error path: a non-empty server message,
                             // otherwise fail_to_verify_otp.
-                            if (response.message != null && response.message!!.length > 0) {
+                            if (response?.message != null && response.message!!.length > 0) {
                                 msg = response.message
                                 if (msg == null) msg = getString(R.string.fail_to_get_data)
                             }
@@ -299,7 +300,7 @@ class ChangePhoneActivity : ActivityBase() {
                 GlobalData.hideProgressDialog()
                 // Cast before branching so the "error" and "fail" dialogs can show the server
                 // message, falling back to fail_signin.
-                val response = obj as LoginResultModel?
+                val response = obj as? LoginResultModel
                 when (func) {
                     "no connection" -> GlobalData.Toast(
                         activity,
