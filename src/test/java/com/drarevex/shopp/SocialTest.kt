@@ -181,6 +181,22 @@ class SocialTest : AppTest() {
     }
 
     @Test
+    fun theSavedListComingBackShorterWhileItsLastPostIsInViewIsShown() {
+        openSocialAs("33334444", "sara1234")
+        openPost(2)
+        tapIn(post(2), "bookMarkBut")
+        tapIn(post(1), "bookMarkBut")
+        driver.tap("backBtn").tap("tab3Btn")
+        openPost(0)
+        // The last post, in view, is unsaved; back from its comments the saved list comes again.
+        tapIn(post(1), "bookMarkBut")
+        tapIn(post(1), "allCommentsBtn")
+        driver.type("commentET", "Yes")
+        driver.tap("sendCommentBtn").tap("backBtn")
+        assertEquals(1, list<PostsAdapter>().adapter!!.itemCount)
+    }
+
+    @Test
     fun aPostNotificationForAnotherCountryLeadsToChoosingACityAndBackGoesToMain() {
         start()
         val post = Intent(driver.app, PostDetailsActivity::class.java).putExtra("isNotify", true)

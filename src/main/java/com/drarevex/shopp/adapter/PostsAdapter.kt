@@ -386,16 +386,16 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
     /**
      * Compares the post id at the recorded position with the id at currPosition, and records
      * currPosition when they differ. After a first-post change, oldPosition is -1 and its id
-     * counts as 0, so the next call records the current post. Both lookups index currentList
-     * directly, so both positions must lie inside the current list.
+     * counts as 0, so the next call records the current post. A position that a shorter new list
+     * no longer holds counts as no post.
      */
     fun checkOldPostWithNewPost() {
         //id of the post at the remembered position
         val oldElementID: Int
         if (oldPosition != -1) {
             oldElementID =  if (differ.currentList.size > 0){
-                val item = differ.currentList[oldPosition]
-                item.id
+                val item = differ.currentList.getOrNull(oldPosition)
+                item?.id ?: 0
             } else 0
         }else {
             oldElementID = 0
@@ -403,7 +403,7 @@ class PostsAdapter(@JvmField val activity: Activity, val rv: RecyclerView,  scro
         //id of the post that is most visible now
         val currentElementID: Int? = if (currPosition != -1) {
             if (differ.currentList.size > 0) {
-                val item = differ.currentList[currPosition]
+                val item = differ.currentList.getOrNull(currPosition)
                 item?.id
             } else 0
         } else 0
