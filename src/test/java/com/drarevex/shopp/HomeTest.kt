@@ -99,6 +99,9 @@ class HomeTest : AppTest() {
         // The first category cell opens that category's products.
         driver.click(row("catRecycler", 0))
         assertTrue(driver.texts().containsAll(listOf("Laban 1L", "Eggs 30 pcs")) && "Bananas 1kg" !in driver.texts())
+        // Home, loaded again, shows its search bar, which opens the search.
+        driver.tap("Home").tap("searchBut")
+        assertTrue(driver.current.findViewById<View>(driver.id("searchEt")).isShown)
     }
 
     /** Row [position] of home's list of id name [name] (a pager's pages too), as laid out. */

@@ -1274,7 +1274,7 @@ class HomeFragment : FragmentBase(), ProductAdapter3.OnItemClick, CategoryNewAda
                     binding.loadingLYBestProduct.visibility = View.VISIBLE
                     binding.loadingLYBestSeller.visibility = View.VISIBLE
                     binding.loadingLyOffer.visibility = View.VISIBLE
-                    // The search bar is hidden while products load, and no branch here shows it
+                    // The search bar is hidden while products load; Success and Error show it
                     // again.
                     binding.searchLY.visibility = View.GONE
                 }
@@ -1283,6 +1283,7 @@ class HomeFragment : FragmentBase(), ProductAdapter3.OnItemClick, CategoryNewAda
                     binding.loadingLYBestProduct.visibility = View.GONE
                     binding.loadingLYBestSeller.visibility = View.GONE
                     binding.loadingLyOffer.visibility = View.GONE
+                    binding.searchLY.visibility = visible
                     if (state.data != null) {
                         val productBestList = state.data.featured
                         val productSellerList = state.data.quickProducts
@@ -1339,6 +1340,7 @@ class HomeFragment : FragmentBase(), ProductAdapter3.OnItemClick, CategoryNewAda
                     binding.loadingLYBestProduct.visibility = View.GONE
                     binding.loadingLYBestSeller.visibility = View.GONE
                     binding.loadingLyOffer.visibility = View.GONE
+                    binding.searchLY.visibility = visible
                 }
 
                 else -> {}

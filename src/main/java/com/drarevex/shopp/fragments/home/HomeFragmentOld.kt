@@ -1203,7 +1203,7 @@ class HomeFragmentOld : FragmentBase(), ProductAdapter3.OnItemClick, CategoryAda
                     binding.loadingLYBestProduct.visibility = View.VISIBLE
                     binding.loadingLYBestSeller.visibility = View.VISIBLE
                     binding.loadingLyOffer.visibility = View.VISIBLE
-                    // Loading also hides the search row.
+                    // Loading also hides the search row, until Success or Error shows it again.
                     binding.searchLY.visibility = View.GONE
                 }
 
@@ -1211,6 +1211,7 @@ class HomeFragmentOld : FragmentBase(), ProductAdapter3.OnItemClick, CategoryAda
                     binding.loadingLYBestProduct.visibility = View.GONE
                     binding.loadingLYBestSeller.visibility = View.GONE
                     binding.loadingLyOffer.visibility = View.GONE
+                    binding.searchLY.visibility = visible
                     val mainModel: MainModel? = state.data
                     // A null model leaves all three strips as they were; only the spinners are
                     // hidden.
@@ -1263,6 +1264,7 @@ class HomeFragmentOld : FragmentBase(), ProductAdapter3.OnItemClick, CategoryAda
                     binding.loadingLYBestProduct.visibility = View.GONE
                     binding.loadingLYBestSeller.visibility = View.GONE
                     binding.loadingLyOffer.visibility = View.GONE
+                    binding.searchLY.visibility = visible
 
                 }
 
